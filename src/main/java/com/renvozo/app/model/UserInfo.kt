@@ -1,0 +1,20 @@
+package com.renvozo.app.model
+
+/**
+ * Only the three counts are non-null, defaulting to "0" when omitted.
+ */
+data class UserInfo(
+    val id: Int?,
+    val nickname: String?,
+    val avatar: String?,
+    val gender: String?,
+    val birthday: String?,
+    val desc: String?,
+    val occupation: String?,
+    val address: String?,
+    val mobile: String?,
+    val ccnum: String="0",
+    val gznum: String="0",
+    val llnum: String="0",
+    val invite_code: String?
+)

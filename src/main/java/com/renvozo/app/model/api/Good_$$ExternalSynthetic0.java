@@ -1,0 +1,4 @@
+package com.renvozo.app.model.api;
+
+public class Good_$$ExternalSynthetic0 {
+}

@@ -1,0 +1,38 @@
+package com.renvozo.app.mqcutomer
+
+import android.content.Context
+import android.content.Intent
+import com.renvozo.app.db.dao.UserInfoDao
+import com.renvozo.app.db.datastore.SettingsManager
+import com.renvozo.app.model.UserInfo
+import com.meiqia.meiqiasdk.util.MQIntentBuilder
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+
+class MqcutomerService {
+    @Inject
+    lateinit var settingsManager: SettingsManager
+
+    @Inject
+    lateinit var userInfoDao: UserInfoDao
+
+    suspend fun getMqIntert(context: Context): Intent {
+        val userInfo = getUserInfo()
+        // If no user is found, userInfo?.id.toString() yields the string "null", so all such
+        // visitors share that client id.
+        val mqIntert =
+            MQIntentBuilder(context).setClientId(userInfo?.id.toString()).build()
+        return mqIntert
+    }
+
+    suspend fun getUserInfo(): UserInfo? {
+        // Reads only the current stored id, suspending until the flow emits once.
+        val userId = settingsManager.userId.first()
+        if (userId != null) {
+            val userInfo = userInfoDao.getById(userId)
+            return userInfo
+        }
+        return null
+    }
+
+}

@@ -1,0 +1,165 @@
+package com.renvozo.app.ui.home
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.fentero.mvvm.ui.base.BaseFragment
+import com.renvozo.app.R
+import com.renvozo.app.databinding.FragmentRecommendBinding
+import com.renvozo.app.model.HomeCategoryTab
+import com.renvozo.app.ui.home.adapter.RecommendAdapter
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommendPage:Boolean) :
+    BaseFragment<RecommendViewModel, FragmentRecommendBinding>(){
+    private lateinit var recommendAdapter: RecommendAdapter
+    private val viewModel: RecommendViewModel by viewModels()
+    /**
+     * Used when the system recreates the fragment, which needs a no-argument constructor; the tab
+     * ids are then 0 and it behaves as a category page.
+     */
+    constructor() : this(HomeCategoryTab(0,"",0),false)
+
+    /**
+     * Shared by refresh (resets to 1) and bottom scrolling (increments); setProducts gets it with
+     * each result.
+     */
+    private var page=1
+
+    override fun layoutId(): Int {
+        return R.layout.fragment_recommend
+    }
+
+    override fun initClick() {
+
+    }
+
+    override fun initVM() {
+        viewModel.banners.observe(viewLifecycleOwner){
+            recommendAdapter.setBanners(it)
+        }
+        viewModel.products.observe(viewLifecycleOwner){
+            // A response without data leaves the list unchanged.
+            it.data?.run {
+                recommendAdapter.setProducts(this,page)
+            }
+
+        }
+
+        viewModel.dayNewList.observe(viewLifecycleOwner){
+            it?.let {
+                recommendAdapter.setDayNewList(it)
+            }
+
+        }
+
+        viewModel.hotBrandWall.observe(viewLifecycleOwner){
+            recommendAdapter.setHotBrandWall(it)
+        }
+        viewModel.topRankList.observe(this){
+            recommendAdapter.setTopRank(it)
+        }
+        viewModel.tmpImg.observe(this){
+           it?. let {
+               recommendAdapter.setTmpImg(it)
+           }
+
+        }
+
+        viewModel.blackBox.observe(this){
+            recommendAdapter.setHotGroup(it)
+        }
+
+        viewModel.seckill.observe(this){
+            recommendAdapter.setSeckill(it)
+        }
+
+        viewModel.tiaozhuangList.observe(this){
+            recommendAdapter.setTiaozhuangList(it)
+        }
+    }
+
+    override fun initView() {
+        recommendAdapter= RecommendAdapter(requireActivity())
+        // Top rank data is only requested on the recommend page, so the section is hidden
+        // elsewhere.
+        if (!isRecommendPage)
+            recommendAdapter.hideTopRank()
+        v.recyclerView.layoutManager = LinearLayoutManager(context).apply {
+            initialPrefetchItemCount = 6
+        }
+
+
+        (v.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        v.recyclerView.itemViewCacheSize = 10
+
+
+        v.recyclerView.adapter=recommendAdapter
+
+        v.recyclerView.addOnScrollListener(object :
+            RecyclerView.OnScrollListener() {
+            override fun onScrolled(
+                recyclerView: RecyclerView,
+                dx: Int,
+                dy: Int
+            ) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Reached the bottom: load the next page
+                if (!v.recyclerView.canScrollVertically(1)) {
+                    // The recommend page asks without a category; other tabs filter by
+                    // category_id.
+                    if(isRecommendPage){
+                        vm.getForYourPage(++page,null)
+                    }else{
+                        vm.getForYourPage(++page,tab.category_id)
+                    }
+                }
+            }
+        })
+
+        // Paging comes from the scroll listener, so the layout's own load-more stays off.
+        v.refreshLayout.setEnableLoadMore(false)
+        v.refreshLayout.setOnRefreshListener {
+
+            page=1
+            viewModel.getBanners(tab.id)
+            if(isRecommendPage){
+                viewModel.getForYourPage(page,null)
+                viewModel.getTopRankData()
+            }else{
+                viewModel.getForYourPage(page,tab.category_id)
+            }
+
+            viewModel.getData(tab.id,tab.category_id)
+
+            viewModel.getHotBrandWall(tab.id)
+
+
+            // Called right away, without waiting for the requests above.
+            it.finishRefresh()
+        }
+    }
+
+    override fun initData() {
+        viewModel.getBanners(tab.id)
+        // Loaded only here; refresh does not reload it.
+        viewModel.getTiaozhuangTolist()
+
+        if(isRecommendPage){
+            viewModel.getForYourPage(page,null)
+            viewModel.getTopRankData()
+        }else{
+            viewModel.getForYourPage(page,tab.category_id)
+        }
+
+        viewModel.getData(tab.id,tab.category_id)
+
+        viewModel.getHotBrandWall(tab.id)
+    }
+
+    override fun lazyLoadData() {
+
+    }
+}

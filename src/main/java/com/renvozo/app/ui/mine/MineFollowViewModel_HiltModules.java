@@ -1,0 +1,39 @@
+package com.renvozo.app.ui.mine;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MineFollowViewModel_HiltModules {
+  private MineFollowViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This key must match the @StringKey below exactly. Hilt uses this set to decide which view
+      // models it may create.
+      return "com.renvozo.app.ui.mine.MineFollowViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.renvozo.app.ui.mine.MineFollowViewModel")
+    public abstract ViewModel binds(MineFollowViewModel vm);
+  }
+}

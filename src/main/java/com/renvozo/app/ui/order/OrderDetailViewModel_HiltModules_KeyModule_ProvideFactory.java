@@ -1,0 +1,28 @@
+package com.renvozo.app.ui.order;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if the module returns null, since values from @Provides may not be null.
+    return Preconditions.checkNotNullFromProvides(OrderDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder gives one lazily created, thread-safe instance. The factory has no state, so it is
+   * shared.
+   */
+  private static final class InstanceHolder {
+    private static final OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,5 @@
+package com.renvozo.app.ui.payment;
+
+public interface PaymentActivity_GeneratedInjector {
+  void injectPaymentActivity(PaymentActivity paymentActivity);
+}

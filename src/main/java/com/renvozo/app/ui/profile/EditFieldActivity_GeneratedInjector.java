@@ -1,0 +1,5 @@
+package com.renvozo.app.ui.profile;
+
+public interface EditFieldActivity_GeneratedInjector {
+  void injectEditFieldActivity(EditFieldActivity editFieldActivity);
+}

@@ -1,0 +1,327 @@
+package com.renvozo.app.ui.search
+
+import android.app.Activity
+import android.graphics.Color
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Gravity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.alibaba.android.arouter.launcher.ARouter
+import com.renvozo.app.R
+import com.renvozo.app.common.adapter.ProductListAdapter
+import com.renvozo.app.databinding.ActivitySearchResultBinding
+import com.renvozo.app.db.entity.SearchRecord
+import com.renvozo.app.utils.StatusBarUtil
+import com.renvozo.app.widget.GridItemDecoration
+import com.renvozo.app.widget.OnSearchPopClickListener
+import com.renvozo.app.widget.SearchMoreOptionPopup
+import com.renvozo.app.widget.clicks
+import com.stone.persistent.recyclerview.extensions.dp2px
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SearchResultActivity :
+    BaseActivity<SearchResultViewModel, ActivitySearchResultBinding>() {
+
+    private lateinit var adapter: ProductListAdapter
+
+    private var isFistRequest = true
+
+    private val viewModel by viewModels<SearchResultViewModel>()
+
+    private var page = 1
+
+    private val queryMap = mutableMapOf<String, String>()
+
+    @JvmField
+    var keyword: String = ""
+
+    private lateinit var searchMorePopup: SearchMoreOptionPopup
+
+    override fun initView() {
+        // Injection runs before keyword is read below, so the field must be filled by then.
+        ARouter.getInstance().inject(this)
+        StatusBarUtil.setColor(this, Color.WHITE)
+        StatusBarUtil.setDarkMode(this)
+        initPopup()
+        v.search.setText(keyword)
+        queryMap["keyword"] = keyword
+        adapter = ProductListAdapter(mContext as Activity, listOf())
+        (v.searchResultList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+
+        v.searchResultList.layoutManager = GridLayoutManager(mContext, 2)
+        val space = mContext.dp2px(9f)
+        v.searchResultList.addItemDecoration(GridItemDecoration(space))
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.getItem(position).goodsId?.let {
+                ARouter.getInstance().build("/pages/good_detail").withInt("goods_id", it).navigation()
+            }
+        }
+        v.searchResultList.adapter = adapter
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            // page is incremented before the call, so the request and the later page check in the
+            // observer both use the new page.
+            viewModel.search(
+                queryMap, ++page, false
+            )
+        }
+        v.search.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                if (s.isNotEmpty()) {
+                    v.searchDel.visibility = View.VISIBLE
+                } else {
+                    v.searchDel.visibility = View.GONE
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+        })
+
+    }
+
+    private fun initPopup() {
+        searchMorePopup = SearchMoreOptionPopup(this)
+        searchMorePopup.setPopupGravity(Gravity.END)
+        searchMorePopup.setOverlayStatusbar(true)
+        searchMorePopup.setAdjustInputMethod(false)
+        searchMorePopup.setOnSearchPopClickListener(object : OnSearchPopClickListener {
+            override fun onReset() {
+                page = 1
+                // Clearing drops the sort keys and every filter, so keyword has to be put back
+                // before searching.
+                queryMap.clear()
+                currentSort = ""
+                currentOption = ""
+                queryMap["keyword"] = keyword
+                clearAllOptionStatus()
+                viewModel.search(
+                    queryMap,
+                    page,
+                    isFistRequest
+                )
+                viewModel.getFilters(queryMap)
+                searchMorePopup.dismiss()
+            }
+
+            override fun onConfirm(resultMap: MutableMap<String, String>) {
+                page = 1
+                // Merges rather than replaces, so keys missing from resultMap keep their earlier
+                // values, including orderKey and orderBy.
+                queryMap.putAll(resultMap)
+                viewModel.search(
+                    queryMap,
+                    page,
+                    isFistRequest
+                )
+                searchMorePopup.dismiss()
+            }
+        })
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_search_result
+    }
+
+    override fun initClick() {
+        v.backArrow.clicks {
+            finish()
+        }
+        v.searchOption.searchMore.clicks {
+            searchMorePopup.showPopupWindow()
+        }
+        v.search.setOnEditorActionListener { v, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1
+                keyword = v.text.toString()
+                // queryMap takes the new keyword even when it is empty, but only a non-empty
+                // keyword triggers a search and is saved as a record.
+                queryMap["keyword"] = keyword
+                if (keyword.isNotEmpty()) {
+                    vm.search(queryMap, page, true)
+                    vm.insertRecord(SearchRecord(v.text.toString()))
+                }
+                // Returning true consumes the search action; other actions fall through to the
+                // default handling.
+                return@setOnEditorActionListener true
+            }
+
+            return@setOnEditorActionListener false
+        }
+        initOption()
+        v.searchDel.clicks {
+            v.search.setText("")
+        }
+
+
+    }
+
+    private var currentSort = ""
+
+    private var currentOption = ""
+
+    private fun initOption() {
+        v.searchOption.optionHot.clicks {
+            // All three labels go back to normal first so that only the option tapped below shows
+            // an arrow and red text.
+            clearAllOptionStatus()
+            // A different option starts its own cycle instead of inheriting the previous option's
+            // direction.
+            if (currentOption != HOT) {
+                currentSort = ""
+            }
+            currentOption = HOT
+            // Tapping the same option flips ASC to DESC and back; since currentSort was cleared
+            // above for a new option, the first tap always gives ASC. Example: hot, hot, price
+            // gives ASC, DESC, ASC.
+            currentSort = if (currentSort == ASC) {
+                setTextViewEndDrawable(
+                    v.searchOption.tvOptionHot,
+                    R.drawable.search_item_down
+                )
+                DESC
+            } else {
+                setTextViewEndDrawable(
+                    v.searchOption.tvOptionHot,
+                    R.drawable.search_item_up
+                )
+                ASC
+            }
+            optionSearch(HOT, currentSort)
+        }
+
+        v.searchOption.optionPrice.clicks {
+            clearAllOptionStatus()
+            if (currentOption != PRICE) {
+                currentSort = ""
+            }
+            currentOption = PRICE
+            currentSort = if (currentSort == ASC) {
+                setTextViewEndDrawable(
+                    v.searchOption.tvOptionPrice,
+                    R.drawable.search_item_down
+                )
+                DESC
+            } else {
+                setTextViewEndDrawable(
+                    v.searchOption.tvOptionPrice,
+                    R.drawable.search_item_up
+                )
+                ASC
+            }
+            optionSearch(PRICE, currentSort)
+        }
+
+
+        v.searchOption.optionSales.clicks {
+            clearAllOptionStatus()
+            if (currentOption != SALES) {
+                currentSort = ""
+            }
+            currentOption = SALES
+            currentSort = if (currentSort == ASC) {
+                setTextViewEndDrawable(
+                    v.searchOption.tvOptionSales,
+                    R.drawable.search_item_down
+                )
+                DESC
+            } else {
+                setTextViewEndDrawable(
+                    v.searchOption.tvOptionSales,
+                    R.drawable.search_item_up
+                )
+                ASC
+            }
+            optionSearch(SALES, currentSort)
+        }
+    }
+
+    private fun optionSearch(option: String, sort: String) {
+        queryMap["orderKey"] = option
+        queryMap["orderBy"] = sort
+        page = 1
+        viewModel.search(queryMap, page, isFistRequest)
+    }
+
+    private fun clearAllOptionStatus() {
+        setTextViewEndDrawable(v.searchOption.tvOptionHot, R.drawable.search_item_normal)
+        setTextViewEndDrawable(v.searchOption.tvOptionPrice, R.drawable.search_item_normal)
+        setTextViewEndDrawable(v.searchOption.tvOptionSales, R.drawable.search_item_normal)
+    }
+
+    // Sets the sort arrow at the end of the option text; active options are shown in red
+    private fun setTextViewEndDrawable(view: TextView, resId: Int) {
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            view, 0, 0, resId, 0
+        )
+        // Only the normal drawable means inactive; any other resource marks the option as active.
+        if (resId == R.drawable.search_item_normal) {
+            view.setTextColor(Color.BLACK)
+        } else {
+            view.setTextColor(ContextCompat.getColor(this, R.color.gc_red))
+        }
+
+    }
+
+    override fun initData() {
+        // With no keyword, neither results nor filters are requested on open.
+        if (keyword.isNotEmpty()) {
+            viewModel.search(queryMap, page, isFistRequest)
+            viewModel.getFilters(queryMap)
+        }
+        // Only the first search passes true; every later call from this screen passes false,
+        // except an IME search, which passes true.
+        isFistRequest = false
+    }
+
+    override fun initVM() {
+        viewModel.products.observe(this) { products ->
+            products?.let {
+                // An empty page ends load-more; a null value is ignored entirely.
+                if (it.isEmpty()) {
+                    adapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    // page is read when results arrive, so every caller sets or increments it
+                    // before calling search; page 1 replaces the list and later pages append.
+                    if (page == 1) {
+                        adapter.setList(it)
+                    } else {
+                        adapter.addData(it)
+                    }
+                    adapter.loadMoreModule.loadMoreComplete()
+                }
+            }
+        }
+        vm.getFilters().observe(this) {
+            searchMorePopup.setFilters(it)
+        }
+    }
+
+    /**
+     * These strings are sent as the orderKey and orderBy values of queryMap.
+     */
+    companion object {
+        val SALES = "sales"
+        val HOT = "hot_number"
+        val PRICE = "retail_price"
+
+        val ASC = "ASC"
+        val DESC = "DESC"
+    }
+}

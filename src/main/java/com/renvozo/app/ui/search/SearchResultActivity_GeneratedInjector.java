@@ -1,0 +1,5 @@
+package com.renvozo.app.ui.search;
+
+public interface SearchResultActivity_GeneratedInjector {
+  void injectSearchResultActivity(SearchResultActivity searchResultActivity);
+}

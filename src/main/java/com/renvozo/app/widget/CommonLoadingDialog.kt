@@ -1,0 +1,54 @@
+package com.renvozo.app.widget
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.drawable.AnimationDrawable
+import android.view.Gravity
+import android.widget.ImageView
+
+import com.renvozo.app.R
+
+class CommonLoadingDialog private constructor(context: Context, theme: Int) :
+    Dialog(context, theme) {
+
+    companion object {
+        /**
+         * Shared by all instances; each buildDialog call replaces both fields.
+         */
+        private lateinit var mDialog: CommonLoadingDialog
+        private lateinit var animDrawable: AnimationDrawable
+
+        fun buildDialog(context: Context): CommonLoadingDialog {
+            mDialog = CommonLoadingDialog(context, R.style.commonDialogStyle)
+            mDialog.apply {
+                setContentView(R.layout.gc_loading_dialog)
+                setCancelable(true)
+                setCanceledOnTouchOutside(false)
+                // Centered, with the backdrop dimmed to 0.2.
+                val localLayoutParams = mDialog.window?.attributes
+                localLayoutParams?.gravity = Gravity.CENTER
+                mDialog.window?.attributes?.dimAmount = 0.2F
+                val localView = mDialog.findViewById<ImageView>(R.id.loadingIv)
+                window?.attributes = localLayoutParams
+                // The loadingIv background in the layout must be an AnimationDrawable, or this
+                // cast throws.
+                animDrawable = localView.background as AnimationDrawable
+            }
+
+            return mDialog
+        }
+
+    }
+
+    fun showLoading() {
+        // The dialog is shown before its animation starts.
+        super.show()
+        animDrawable.start()
+    }
+
+    fun hideLoading() {
+        super.dismiss()
+        animDrawable.stop()
+    }
+
+}
