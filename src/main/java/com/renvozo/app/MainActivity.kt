@@ -18,7 +18,7 @@ import com.meiqia.meiqiasdk.util.MQConfig
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseMVVMActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity() {
 
 
     override fun layoutId() =R.layout.activity_main
@@ -113,10 +113,10 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding>() {
                 val isNewUser = intent.getBooleanExtra("isNewUser", false)
                 if (homeFragment == null) {
                     homeFragment = HomeFragment()
-                    homeFragment?.setNewUser(isNewUser)
+                    homeFragment?.isNewUser = isNewUser
                     fragmentTransaction.add(R.id.container, homeFragment!!)
                 } else {
-                    homeFragment?.setNewUser(isNewUser)
+                    homeFragment?.isNewUser = isNewUser
                     fragmentTransaction.show(homeFragment!!)
                 }
 

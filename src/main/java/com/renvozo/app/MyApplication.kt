@@ -17,7 +17,7 @@ import net.mikaelzero.mojito.loader.glide.GlideImageLoader
 import net.mikaelzero.mojito.view.sketch.SketchImageLoadFactory
 
 @HiltAndroidApp
-class MyApplication : BaseApplication() {
+class MyApplication : Hilt_MyApplication() {
 
     /**
      * This runs at construction, before onCreate, so every SmartRefreshLayout built later gets

@@ -352,6 +352,17 @@ public final class MyApplication_HiltComponents {
   }
 
   /**
+   * Child of SingletonC, one per service. No service has an injector here, so it offers only
+   * singleton bindings.
+   */
+  @Subcomponent
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  /**
    * A fresh instance backs each ViewModel that Hilt creates. Keep this list in step with the
    * KeyModule list in ActivityRetainedC. The module order has no effect.
    */

@@ -8,7 +8,7 @@ class URLConstant {
         private const val BASE_URL_RELEASE = "https://api.shop.example/api/"
         private const val BASE_URL_DEBUG = "http://192.168.1.133:3000/api/"
         //主机
-        val BASE_URL = BASE_URL_RELEASE
+        val BASE_URL = System.getProperty("renvozo.baseUrl") ?: BASE_URL_RELEASE
 
     }
 }

@@ -6,6 +6,7 @@ import androidx.room.TypeConverters
 import com.renvozo.app.db.dao.SearchRecordDao
 import com.renvozo.app.db.dao.UserInfoDao
 import com.renvozo.app.db.entity.SearchRecord
+import com.renvozo.app.model.MyTypeConverters
 import com.renvozo.app.model.UserInfo
 
 /**

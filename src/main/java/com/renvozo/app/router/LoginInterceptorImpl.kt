@@ -2,6 +2,7 @@ package com.renvozo.app.router
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.renvozo.app.db.datastore.SettingsManager
@@ -12,6 +13,7 @@ import kotlinx.coroutines.runBlocking
  * ARouter 登录拦截
  *
  */
+@Interceptor(priority = 1, name = "login")
 class LoginInterceptorImpl: IInterceptor {
 
     /**

@@ -30,8 +30,8 @@ class SearchMoreOptionPopup(context: Context) : BasePopupWindow(context) {
         itemClick {
             // Single choice: clear every flag, then mark only the tapped index. The whole list is
             // redrawn because the old selection can be at any position.
-            filters.forEach { it.selected = false }
-            filters[it].selected = true
+            filters.forEach { it.isSelected = false }
+            filters[it].isSelected = true
             notifyDataSetChanged()
             // Overwrites any earlier brand_id. The key stays in queryMap once set, even when
             // setFilters later swaps the list.
@@ -41,8 +41,8 @@ class SearchMoreOptionPopup(context: Context) : BasePopupWindow(context) {
 
     private val categoryFilterAdapter by lazy { CategoryFilterAdapter(emptyList()).apply {
         itemClick {
-            filters.forEach { it.selected = false }
-            filters[it].selected = true
+            filters.forEach { it.isSelected = false }
+            filters[it].isSelected = true
             notifyDataSetChanged()
             queryMap["category_id"] = filters[it].id.toString()
         }

@@ -41,7 +41,7 @@ class SelectorPopup(context: Context) : BasePopupWindow(context) {
         super.onViewCreated(contentView)
         view = contentView
 
-        adapter = SelectorAdapter(context, emptyList())
+        adapter = SelectorAdapter(context, mutableListOf())
         view.findViewById<RecyclerView>(R.id.rv_selector_list).run {
             layoutManager = LinearLayoutManager(this@SelectorPopup.context)
             adapter = this@SelectorPopup.adapter
@@ -50,7 +50,7 @@ class SelectorPopup(context: Context) : BasePopupWindow(context) {
         view.findViewById<TextView>(R.id.tv_selector_submit).clicks {
             // Calling this before setData throws, because data is lateinit. The listener is
             // notified before the popup closes.
-            listener?.onSubmit(data.title, adapter.currentSelected)
+            listener?.onSubmit(data.title, adapter.getCurrentSelected())
             dismiss()
         }
     }
@@ -61,7 +61,7 @@ class SelectorPopup(context: Context) : BasePopupWindow(context) {
     fun setData(data: SelectorData) {
         this.data = data
         view.findViewById<TextView>(R.id.tv_selector_title).text = data.title
-        adapter.setListDatas(data.options)
+        adapter.listDatas = data.options
         adapter.notifyDataSetChanged()
     }
 

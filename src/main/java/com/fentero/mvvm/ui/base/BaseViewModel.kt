@@ -22,7 +22,7 @@ import java.security.NoSuchAlgorithmException
 
 open class BaseViewModel : ViewModel() {
     private val AUTH_SECRET = "AUTH_SECRET_PLACEHOLDER"
-    val httpUtil: ApiService by lazy { HttpUtil.instance.service }
+    val httpUtil: ApiService by lazy { HttpUtil.getInstance().service }
     var isShowLoading = MutableLiveData<Boolean>() //加载框
     var errorData = MutableLiveData<ErrorResult>() //错误提示
 

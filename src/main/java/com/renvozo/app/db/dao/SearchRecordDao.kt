@@ -17,12 +17,12 @@ interface SearchRecordDao {
     @Insert
     fun insert(record: SearchRecord)
 
-    @Query("DELETE FROM search_record")
+    @Query("DELETE FROM search_records")
     fun deleteAll()
 
-    @Query("SELECT * FROM search_record WHERE keyword=:keyword")
+    @Query("SELECT * FROM search_records WHERE keyword=:keyword")
     fun selectByKeyword(keyword: String): List<SearchRecord>
 
-    @Query("SELECT * FROM search_record")
+    @Query("SELECT * FROM search_records")
     fun getAll(): LiveData<List<SearchRecord>>
 }

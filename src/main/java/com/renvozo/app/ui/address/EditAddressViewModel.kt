@@ -17,11 +17,11 @@ class EditAddressViewModel @Inject constructor(private val api: ApiService) : Ba
          if (address.id == null ){
              launch({
                  api.addAddress(address)
-             },returnAddressLiveData, isShowDialog = true)
+             },returnAddressLiveData, isShowLoading = true)
         }else{
              launch({
                  api.updateAddress(address)
-             },returnAddressLiveData, isShowDialog = true)
+             },returnAddressLiveData, isShowLoading = true)
          }
     }
 

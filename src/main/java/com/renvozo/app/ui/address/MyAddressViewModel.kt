@@ -18,7 +18,7 @@ class MyAddressViewModel @Inject constructor(private val apiService: ApiService)
     fun getAddresses(){
         launch({
             apiService.getAddresses()
-        },addressList, isShowDialog =true)
+        },addressList, isShowLoading = true)
     }
 
 }

@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvozo.app.R
-import com.renvozo.app.base.BaseActivity
 import com.renvozo.app.databinding.ActivityAllBrandBinding
 import com.renvozo.app.model.api.Brand
 import com.renvozo.app.ui.category.adapter.BrandListAdapter
@@ -20,7 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 * 品牌
 * */
 @AndroidEntryPoint
-class AllBrandActivity : BaseActivity<ActivityAllBrandBinding>(),
+@Route(path = "/pages/brand/all")
+class AllBrandActivity : Hilt_AllBrandActivity(),
     SideBarView.OnSideBarListener {
 
     private val viewModel by viewModels<AllBrandViewModel>()

@@ -2,6 +2,7 @@ package com.renvozo.app.ui.cart
 
 import android.graphics.Color
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvozo.app.R
 import com.renvozo.app.utils.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * exist.
  */
 @AndroidEntryPoint
+@Route(path = "/pages/cart")
 class CartActivity : Hilt_CartActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

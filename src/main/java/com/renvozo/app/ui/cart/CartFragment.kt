@@ -40,7 +40,7 @@ import com.renvozo.app.db.datastore.SettingsManager
 
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
-class CartFragment : BaseVMFragment<FragmentCartBinding, CartViewModel>() {
+class CartFragment : Hilt_CartFragment() {
     //inject 设置管理器
     @Inject
     lateinit var settingsManager: SettingsManager
@@ -61,7 +61,7 @@ class CartFragment : BaseVMFragment<FragmentCartBinding, CartViewModel>() {
 
     override fun initVM() {
         val productDetailData: MutableLiveData<ProductDetail> =
-            viewModel.getProductDetail()
+            viewModel.productDetail
         productDetailData.observe(this) {
             //sku弹窗
             productSkuPopup.setProductDetail(it)
@@ -70,7 +70,7 @@ class CartFragment : BaseVMFragment<FragmentCartBinding, CartViewModel>() {
                 .showPopupWindow()
         }
         //购物车列表
-        viewModel.getCartList().observe(this) { list ->
+        viewModel.cartList.observe(this) { list ->
             if (list.isNotEmpty()) {
                 // A refreshed list clears select-all. The item check listener sets it again when
                 // every selectable item is checked.
@@ -106,7 +106,7 @@ class CartFragment : BaseVMFragment<FragmentCartBinding, CartViewModel>() {
         }
 
         //猜你喜欢
-        viewModel.getRecommendProducts().observe(this) {
+        viewModel.recommendProducts.observe(this) {
             if (it != null) {
                 it.data?.let { pl ->
                     if (pl.isEmpty()) {
@@ -258,7 +258,7 @@ class CartFragment : BaseVMFragment<FragmentCartBinding, CartViewModel>() {
                 // so it captures this row's card_id.
                 productSkuPopup.onAddToCartClick {
                     //确定添加到购物车
-                    val selectedSku = productSkuPopup.getSelectedSku()
+                    val selectedSku = productSkuPopup.selectedSku
                     val cartId = product.card_id
                     selectedSku?.let { skuRo ->
                         cartId?.let { cartId ->

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvozo.app.MyApplication
 import com.renvozo.app.R
-import com.renvozo.app.base.BaseFragment
+import com.fentero.mvvm.ui.base.BaseVMFragment
 import com.renvozo.app.databinding.FragmentCategoryBinding
 import com.renvozo.app.ui.category.adapter.CategoryGridAdapter
 import com.renvozo.app.ui.category.adapter.TitleListAdapter
 import com.renvozo.app.widget.clicks
 
-class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding>() {
+class CategoryFragment : BaseVMFragment<CategoryViewModel, FragmentCategoryBinding>() {
     private lateinit var adapter: TitleListAdapter
     private lateinit var gridAdapter: CategoryGridAdapter
 

@@ -3,13 +3,13 @@ package com.renvozo.app.ui.coupon
 import android.graphics.Color
 import androidx.activity.viewModels
 import com.renvozo.app.R
-import com.renvozo.app.base.BaseActivity
+import com.fentero.mvvm.ui.base.BaseVMActivity
 import com.renvozo.app.databinding.ActivityChooseCouponBinding
 import com.renvozo.app.utils.StatusBarUtil
 import com.renvozo.app.widget.clicks
 
 class ChooseCouponActivity :
-    BaseActivity<CouponViewModel, ActivityChooseCouponBinding>() {
+    BaseVMActivity<CouponViewModel, ActivityChooseCouponBinding>() {
     private val viewModel by viewModels<CouponViewModel>()
 
     /**

@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvozo.app.R
-import com.renvozo.app.base.BaseActivity
 import com.renvozo.app.databinding.ActivityCouponBinding
 import com.renvozo.app.model.Coupon
 import com.renvozo.app.utils.LogUtil
@@ -20,7 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
+@Route(path = "/pages/mine/coupon")
+class CouponActivity : Hilt_CouponActivity() {
 
     @JvmField
     var needReturn = false
@@ -125,7 +126,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
     }
 
     override fun initData() {
-        viewModel.getCouponList()
+        viewModel.fetchCouponList()
     }
 
     override fun initVM() {

@@ -3,6 +3,7 @@ package com.renvozo.app.ui.customer
 import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivityCustomerServiceBinding
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
+@Route(path = "/pages/customer_service")
 class CustomerServiceActivity : Hilt_CustomerServiceActivity() {
 
     private val viewModel : CustomerlViewModel by viewModels()

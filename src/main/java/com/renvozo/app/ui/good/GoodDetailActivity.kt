@@ -1,5 +1,6 @@
 package com.renvozo.app.ui.good
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -7,8 +8,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.Gravity
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
@@ -16,7 +19,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fentero.mvvm.event.EventCode
+import com.fentero.mvvm.event.EventMessage
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivityGoodDetailBinding
 import com.renvozo.app.db.datastore.SettingsManager
@@ -25,6 +31,7 @@ import com.renvozo.app.model.Sku
 import com.renvozo.app.model.UserAddress
 import com.renvozo.app.model.UserInfoTemp
 import com.renvozo.app.ui.address.MyAddressActivity
+import com.renvozo.app.ui.cart.CartActivity
 import com.renvozo.app.ui.good.adapter.FeedAdapter
 import com.renvozo.app.ui.good.listener.OnPopupValueListener
 import com.renvozo.app.ui.good.listener.OnShareItemClickListener
@@ -35,8 +42,13 @@ import com.renvozo.app.widget.ProductSkuPopup
 import com.renvozo.app.widget.SharePopup
 import com.renvozo.app.widget.clicks
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.google.android.material.tabs.TabLayout
+import com.meiqia.meiqiasdk.util.MQIntentBuilder
 import com.stone.persistent.recyclerview.extensions.dp2px
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 import io.gardevo.github.demo.Item
@@ -46,18 +58,21 @@ import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 商品详情
  */
 @AndroidEntryPoint
-class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding, GoodDetailViewModel>() {
+@Route(path = "/pages/good_detail")
+class GoodDetailActivity : Hilt_GoodDetailActivity() {
 
     /**
      * The adapter is built with the five entries from getItemList before any view exists. The tab
      * positions in getTabList index into this same list.
      */
-    private val adapter = FeedAdapter(this).apply { setItems(getItemList()) }
+    private val adapter = FeedAdapter(this).apply { items = getItemList() }
 
     @JvmField
     var productId = 0
@@ -207,12 +222,13 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding, GoodDetailVie
 
     override fun initData() {
         viewModel.getProductDetail(productId)
-        viewModel.getDefaultAddress_2()
-        viewModel.getUserInfo_2()
+        viewModel.loadDefaultAddress()
+        viewModel.loadUserInfo()
     }
 
     override fun initView() {
         ARouter.getInstance().inject(this)
+        productId = intent.getIntExtra("goods_id", 0)
         StatusBarUtil.setColor(this, Color.WHITE)
         StatusBarUtil.setDarkMode(this)
         regToWx()
@@ -221,11 +237,11 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding, GoodDetailVie
         sharePopup = SharePopup(this)
 
         productSkuPopup.setListener(object : OnPopupValueListener {
-            override fun onUnSelect(selectAttribute: MutableMap<String, String>) {
+            override fun onUnSelect(selectAttribute: Map<String, String>) {
                 adapter.setSelectedSku(selectAttribute)
             }
 
-            override fun onSelect(selectAttribute: MutableMap<String, String>) {
+            override fun onSelect(selectAttribute: Map<String, String>) {
                 adapter.setSelectedSku(selectAttribute)
             }
 
@@ -349,6 +365,78 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding, GoodDetailVie
     }
 
 
+    // Customer service chat: without a token the user logs in first; otherwise the chat opens
+    // with the user's details and this product, as CustomerServiceActivity does for orders.
+    private suspend fun showProductHelp(activity: Activity) {
+        if (settingsManager.getToken.first().isEmpty()) {
+            ARouter.getInstance().build("/pages/login").navigation()
+            return
+        }
+        val clientInfo = hashMapOf(
+            "name" to userInfo?.nickname.toString(),
+            "avatar" to (userInfo?.avatar ?: "https://assets.example/default_avatar.png"),
+            "商品id" to productId.toString(),
+            "sources" to "商品详情",
+            "gender" to userInfo?.gender.toString(),
+            "tel" to userInfo?.mobile.toString()
+        )
+        activity.startActivity(
+            MQIntentBuilder(activity).setClientInfo(clientInfo).updateClientInfo(clientInfo)
+                .setCustomizedId(userInfo?.id.toString()).build()
+        )
+    }
+
+    private fun onProductCartTxtClick() {
+        startActivity(Intent(this, CartActivity::class.java))
+    }
+
+    // The like request succeeded, so the state flips and the icon follows it.
+    private fun onLikeResult(activity: GoodDetailActivity) {
+        activity.isLike = !activity.isLike
+        activity.v.like.setImageResource(if (activity.isLike) R.drawable.like_selected else R.drawable.like_normal)
+    }
+
+    // The cart screen refreshes on ADD_TO_CART.
+    private fun addToCartDone() {
+        ToastUtil.showToast("加入购物车成功")
+        EventBus.getDefault().post(EventMessage(EventCode.ADD_TO_CART))
+    }
+
+    // Shares this product's page to a WeChat chat (or, with WXSceneTimeline, to Moments).
+    private fun shareToWx(activity: Activity, scene: Int = SendMessageToWX.Req.WXSceneSession) {
+        val msg = WXMediaMessage(WXWebpageObject("https://api.mall.example/share.html?goods_id=${productId}"))
+        msg.title = productDetail?.name
+        msg.description = productDetail?.brand_name
+        msg.thumbData = bmpToByteArray(BitmapFactory.decodeResource(activity.resources, R.mipmap.ic_launcher), true)
+        val req = SendMessageToWX.Req()
+        req.transaction = "goods_${productId}"
+        req.message = msg
+        req.scene = scene
+        api.sendReq(req)
+    }
+
+    private fun shareToFriends(activity: Activity) = shareToWx(activity, SendMessageToWX.Req.WXSceneTimeline)
+
+    // Tab i shows tabs[i].title and covers the items whose viewType lies in its start..end range.
+    private fun tabStrategy(tabs: List<TabData>, activity: Activity) = object : TabLayoutMediator2.TabStrategy {
+        override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+            tab.customView = TextView(activity).apply {
+                id = android.R.id.text1
+                gravity = Gravity.CENTER
+                setTextColor(v.tabLayout.tabTextColors)
+            }
+            tab.text = tabs[position].title
+        }
+
+        override fun getItemPosition(tabPosition: Int) =
+            adapter.items.indexOfFirst { it.viewType == tabs[tabPosition].startViewType }
+
+        override fun getTabPosition(itemPosition: Int): Int {
+            val viewType = adapter.items.getOrNull(itemPosition)?.viewType ?: return -1
+            return tabs.indexOfFirst { viewType in it.startViewType..it.endViewType }
+        }
+    }
+
     private fun getItemList(): MutableList<Item> {
         return mutableListOf(Item(0, "商品"), Item(1, "详情"), Item(2), Item(3), Item(4))
     }
@@ -378,10 +466,10 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding, GoodDetailVie
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = intent;
         intent.putExtra("data", "resultData");
         setResult(123, intent);
+        super.onBackPressed()
         finish();
     }
 

@@ -2,6 +2,7 @@ package com.renvozo.app.ui.home
 
 import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivityCouponActBinding
@@ -14,7 +15,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CouponActActivity : BaseBindingActivity<ActivityCouponActBinding, BaseViewModel>() {
+@Route(path = "/pages/mine/coupon_act")
+class CouponActActivity : Hilt_CouponActActivity() {
 
     @JvmField
     @Inject

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
-import com.fentero.mvvm.ui.base.BaseFragment
 import com.renvozo.app.MyApplication
 import com.renvozo.app.R
 import com.renvozo.app.databinding.FragmentHomeBinding
@@ -30,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HomeFragment
-    : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
+    : Hilt_HomeFragment() {
 
     private lateinit var adapter: HomeTabAdapter
 
@@ -117,7 +116,7 @@ class HomeFragment
                 lifecycleScope.launch {
                     // Logged in means the stored token is non-empty; first() reads the current
                     // value once.
-                    val isLogined = settingsManager.getGetToken.first().isNotEmpty()
+                    val isLogined = settingsManager.getToken.first().isNotEmpty()
                     if (isLogined){
                         ARouter.getInstance().build("/pages/mine/coupon_act").navigation()
                     }else{

@@ -11,8 +11,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvozo.app.R
-import com.renvozo.app.base.BaseActivity
 import com.renvozo.app.databinding.ActivityInviteFriendsBinding
 import com.renvozo.app.db.dao.UserInfoDao
 import com.renvozo.app.db.datastore.SettingsManager
@@ -33,13 +33,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /**
  * des： app 邀请好友页面
  */
 
 @AndroidEntryPoint
-class InviteFriendsActivity : BaseActivity<ActivityInviteFriendsBinding>() {
+@Route(path = "/pages/invite_friends")
+class InviteFriendsActivity : Hilt_InviteFriendsActivity() {
 
     @Inject
     lateinit var settingsManager: SettingsManager
@@ -102,7 +104,7 @@ class InviteFriendsActivity : BaseActivity<ActivityInviteFriendsBinding>() {
             settingsManager.userId.first()?.let {
                 userInfoDao.getById(it)?.let { userInfo ->
                     this@InviteFriendsActivity.invite_code = userInfo.invite_code
-                    v.tvInviteCode.text = "邀请码： " + userInfo.invite_code
+                    withContext(Dispatchers.Main) { v.tvInviteCode.text = "邀请码： " + userInfo.invite_code }
                 }
             }
         }

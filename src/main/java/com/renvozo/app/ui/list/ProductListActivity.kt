@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.renvozo.app.R
@@ -23,7 +24,8 @@ import com.stone.persistent.recyclerview.extensions.dp2px
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductListActivity : BaseActivity<ActivityProductListBinding, ProductListViewModel>() {
+@Route(path = "/pages/products")
+class ProductListActivity : Hilt_ProductListActivity() {
     private val viewModel: ProductListViewModel by viewModels()
 
     private val productListAdapter by lazy {
@@ -200,7 +202,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding, ProductList
             }
         }
         viewModel.filters.observe(this) {
-            searchMorePopup.filters = it
+            searchMorePopup.setFilters(it)
         }
     }
 

@@ -6,12 +6,13 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fentero.mvvm.event.EventCode
 import com.fentero.mvvm.event.EventMessage
 import com.renvozo.app.MainActivity
 import com.renvozo.app.R
-import com.renvozo.app.base.BaseActivity
+import com.fentero.mvvm.ui.base.BaseVMActivity
 import com.renvozo.app.databinding.ActivityLoginBinding
 import com.renvozo.app.db.datastore.SettingsManager
 import com.renvozo.app.utils.StatusBarUtil
@@ -19,7 +20,8 @@ import com.renvozo.app.widget.clicks
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
+@Route(path = "/pages/login")
+class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
 
     private var isTimerStart = false
     private lateinit var timer: CountDownTimer

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.renvozo.app.R
@@ -27,9 +28,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
 @AndroidEntryPoint
+@Route(path = "/pages/merchant")
 class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
 
-    @Autowired
+    @Autowired(name = "id")
     @JvmField
     var merchantId: Int = 0
 
@@ -293,7 +295,7 @@ class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
     }
 
     override fun initVM() {
-        viewModel.info.observe(this) {
+        viewModel.getInfo().observe(this) {
             Glide.with(this)
                 .load(it.related_url)
                 .into(v.merchantLogo)
@@ -316,7 +318,7 @@ class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
             }
         }
 
-        viewModel.products.observe(this) {
+        viewModel.getProducts().observe(this) {
             it?.let {
                 if (it.isEmpty()) {
                     productListAdapter.loadMoreModule.loadMoreEnd(false)
@@ -333,7 +335,7 @@ class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
             }
         }
 
-        viewModel.filters.observe(this) {
+        viewModel.getFilters().observe(this) {
             // This needs initPopup to have run first, because reading the lateinit popup earlier
             // throws.
             searchMorePopup.setFilters(it)

@@ -2,8 +2,7 @@ package com.renvozo.app.ui.merchant
 
 import android.graphics.Color
 import androidx.activity.viewModels
-import com.fentero.mvvm.ui.base.BaseViewModel
-import com.fentero.mvvm.ui.base.BaseVmVbActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivityMerchantSettledBinding
 import com.renvozo.app.model.api.MerchantSettledRequestBody
@@ -13,7 +12,8 @@ import com.renvozo.app.widget.clicks
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MerchantSettledActivity : BaseVmVbActivity<BaseViewModel, ActivityMerchantSettledBinding>() {
+@Route(path = "/pages/merchant_settled")
+class MerchantSettledActivity : Hilt_MerchantSettledActivity() {
     /**
      * Requests go through this separately obtained view model, not the BaseViewModel type given to
      * the base class.

@@ -9,12 +9,12 @@ class MerchantSettledViewModel @Inject constructor(
     private val api: ApiService
 ) : BaseViewModel() {
     /**
-     * then is passed to launchWithoutResult as finish. The body is sent exactly as the caller
+     * then is passed to launchWithoutResult as its then callback. The body is sent exactly as the caller
      * built it.
      */
     fun submitMerchant(body: MerchantSettledRequestBody, then: () -> Unit) {
         launchWithoutResult({
             api.merchantSettled(body)
-        }, true, finish = then)
+        }, true, then = then)
     }
 }

@@ -45,7 +45,7 @@ class MerchantViewModel @Inject constructor(
             } else {
                 launchWithoutResult({
                     api.addGcBrandOrDp(type, id, 2)
-                }, finish = then)
+                }, then = then)
             }
         }
     }

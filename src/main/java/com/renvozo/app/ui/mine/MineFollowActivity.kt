@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.fentero.mvvm.ui.base.BaseVMActivity
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivityMineFollowBinding
 import com.renvozo.app.ui.mine.adapter.MineFollowAdapter
@@ -19,7 +19,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineFollowActivity : BaseVMActivity<MineFollowViewModel, ActivityMineFollowBinding>() {
+@Route(path = "/pages/mine/follow")
+class MineFollowActivity : Hilt_MineFollowActivity() {
 
     override fun layoutId(): Int = R.layout.activity_mine_follow
     /**

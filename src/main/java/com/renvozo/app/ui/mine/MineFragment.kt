@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment() {
     /**
      * The recommend observer uses this, so it must be assigned before any page arrives.
      */
@@ -258,7 +258,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
     // 初始化数据
     override fun initData() {
         // 获取用户信息
-        viewModel.fetchUserInfo()
+        viewModel.getUserInfo()
         // 获取猜你喜欢列表
         viewModel.getRecommendProducts(page)
     }
@@ -266,7 +266,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
     override fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
             // 获取用户信息
-            viewModel.fetchUserInfo()
+            viewModel.getUserInfo()
             // Scrolling back to the top with zero duration brings scrollY to 50 or less, so the
             // listener hides the appbar.
             v.mainContent.smoothScrollTo(0,0,0)
@@ -295,10 +295,10 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             v.layoutMineHeader.recentNum.setText("0")
         } else if (msg.code == EventCode.LOGIN_SUCCESS) { // 登录成功
             // 获取用户信息
-            viewModel.fetchUserInfo()
+            viewModel.getUserInfo()
         } else if (msg.code == EventCode.UPDATE_USER_INFO) { // 更新用户信息
             // 获取用户信息
-            viewModel.fetchUserInfo()
+            viewModel.getUserInfo()
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvozo.app.common.listener.OnSelectorSubmitListener
 import com.renvozo.app.databinding.ActivityOrderDetailBinding
@@ -33,7 +34,8 @@ import com.renvozo.app.widget.clicks
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderDetailActivity : TActivity<OrderDetailViewModel, ActivityOrderDetailBinding>() {
+@Route(path = "/pages/order/detail")
+class OrderDetailActivity : Hilt_OrderDetailActivity() {
     @JvmField
     @Autowired(name = "orderId")
     var orderId: String = ""
@@ -84,15 +86,15 @@ class OrderDetailActivity : TActivity<OrderDetailViewModel, ActivityOrderDetailB
      * is later submitted.
      */
     private val afterSaleRequestBody: AfterSaleRequestBody by lazy {
-        createAfterSaleRequestBody()
+        AfterSaleRequestBody()
     }
 
     private val cancelDialog: DialogPopup by lazy {
         val dialog = DialogPopup(this@OrderDetailActivity)
         dialog.showTitle(false)
-        dialog.setCancelText("取消")
-        dialog.setConfirmText("确定")
-        dialog.setContentText("您确定要取消订单吗？")
+        dialog.cancelText = "取消"
+        dialog.confirmText = "确定"
+        dialog.contentText = "您确定要取消订单吗？"
         dialog.setOnAlertDialogClickListener(object : OnAlertDialogClickListener {
             override fun onConfirm() {
                 dialog.dismiss()
@@ -110,15 +112,26 @@ class OrderDetailActivity : TActivity<OrderDetailViewModel, ActivityOrderDetailB
     }
 
     private val cargoSelectorData: SelectorData by lazy {
-        createCargoSelectorData()
+        SelectorData(
+            CARGO_STATUS,
+            listOf(SelectorItem("未收到货", 1, false), SelectorItem("已收到货", 2, false))
+        )
     }
 
     private val serviceTypeSelectorData: SelectorData by lazy {
-        createServiceTypeSelectorData()
+        SelectorData(
+            SERVICE_TYPE,
+            listOf(SelectorItem("仅退款", 1, false), SelectorItem("退货退款", 2, false))
+        )
     }
 
     private val refundReasonSelectorData: SelectorData by lazy {
-        createRefundReasonSelectorData()
+        SelectorData(
+            REFUND_REASON,
+            listOf("不想要了", "商品与描述不符", "质量问题", "发错货", "其他").mapIndexed { i, reason ->
+                SelectorItem(reason, i + 1, false)
+            }
+        )
     }
     override fun initClick() {
         v.backArrow.clicks {
@@ -424,9 +437,9 @@ class OrderDetailActivity : TActivity<OrderDetailViewModel, ActivityOrderDetailB
             // A 1001 result must carry the "address" extra, because the cast to a non-null
             // UserAddress throws otherwise.
             val address = result.data?.getSerializableExtra("address") as UserAddress
-            v.tvOrderAddressName.text = address.addressDetail
+            v.tvOrderAddressName.text = address.name
             v.tvOrderAddress.text =
-                address.province + " " + address.city + " " + address.county + "   " + address.name
+                address.province + " " + address.city + " " + address.county + "   " + address.addressDetail
             v.tvOrderPhone.text = address.tel
 
             // The labels are updated before the server call; an address without an id is shown but

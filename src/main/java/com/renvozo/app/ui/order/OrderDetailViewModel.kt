@@ -13,15 +13,15 @@ class OrderDetailViewModel @Inject constructor(private val api: ApiService) : Ba
     val cancelTime = MutableLiveData<Countdown>()
 
     /**
-     * Passes showLoading = true, so the reload after a cancel also requests loading; the response
+     * Passes isShowLoading = true, so the reload after a cancel also requests loading; the response
      * replaces orderDetail.
      */
     fun initOrderDetail(orderId: String) = launch({
         api.orderDetail(orderId)
-    }, orderDetail, showLoading = true)
+    }, orderDetail, isShowLoading = true)
 
     // After cancelling, the order detail is reloaded to reflect the new state
-    fun cancelOrder(orderId: String, then: () -> Unit) = launchWithoutResult({ api.cancelOrder(orderId) }, onSuccess = {
+    fun cancelOrder(orderId: String, then: () -> Unit) = launchWithoutResult({ api.cancelOrder(orderId) }, then = {
         then()
         initOrderDetail(orderId)
     })
@@ -29,17 +29,17 @@ class OrderDetailViewModel @Inject constructor(private val api: ApiService) : Ba
     /**
      * Unlike cancel, neither delete nor confirm reloads orderDetail; any refresh is left to then.
      */
-    fun deleteOrder(orderId: String, then: () -> Unit) = launchWithoutResult({ api.delOrder(orderId) }, onSuccess = then)
+    fun deleteOrder(orderId: String, then: () -> Unit) = launchWithoutResult({ api.delOrder(orderId) }, then = then)
 
-    fun confirmOrder(orderId: String, then: () -> Unit) = launchWithoutResult({ api.confirmOrder(orderId) }, onSuccess = then)
+    fun confirmOrder(orderId: String, then: () -> Unit) = launchWithoutResult({ api.confirmOrder(orderId) }, then = then)
 
     fun initCancelTime(orderId: String) = launch({ api.getCloseTime(orderId) }, cancelTime)
 
     /**
-     * Only afterSale passes withLoading and showError explicitly; the other calls use the
+     * Only afterSale passes isShowLoading and isShowError explicitly; the other calls use the
      * defaults.
      */
-    fun afterSale(body: AfterSaleRequestBody, then: () -> Unit) = launchWithoutResult({ api.afterSale(body) }, onSuccess = then, withLoading = true, showError = true)
+    fun afterSale(body: AfterSaleRequestBody, then: () -> Unit) = launchWithoutResult({ api.afterSale(body) }, then = then, isShowLoading = true, isShowError = true)
 
-    fun updateOrder(orderId: String, addressId: Int, then: () -> Unit) = launchWithoutResult({ api.editOrder(orderId, addressId) }, onSuccess = then)
+    fun updateOrder(orderId: String, addressId: Int, then: () -> Unit) = launchWithoutResult({ api.editOrder(orderId, addressId) }, then = then)
 }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fentero.mvvm.event.EventCode
 import com.fentero.mvvm.event.EventMessage
-import com.fentero.mvvm.ui.base.BaseFragment
 import com.renvozo.app.R
 import com.renvozo.app.databinding.OrderTabLayoutBinding
 import com.renvozo.app.model.Order
@@ -22,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class OrderListFragment(private val tab:OrderTab) : BaseFragment<OrderListViewModel, OrderTabLayoutBinding>() {
+class OrderListFragment(private val tab:OrderTab) : Hilt_OrderListFragment() {
 
     var page = 1
     val adapter:OrderListAdapter by lazy { OrderListAdapter(mContext as Activity) }
@@ -39,9 +38,9 @@ class OrderListFragment(private val tab:OrderTab) : BaseFragment<OrderListViewMo
                 // loaded so far.
                 if(page == 1) orderlist.clear()
                 orderlist.addAll(it)
-                // The adapter shares this same list instance, so a click position indexes
-                // orderlist directly.
-                adapter.data = orderlist
+                // The adapter holds a copy of this list in the same order, so a click position
+                // indexes orderlist directly.
+                adapter.setList(orderlist)
                 adapter.notifyDataSetChanged()
             }
         }

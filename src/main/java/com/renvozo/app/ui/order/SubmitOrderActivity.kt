@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.fentero.mvvm.event.EventCode
 import com.fentero.mvvm.event.EventMessage
-import com.fentero.mvvm.ui.base.BaseActivity
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivitySubmitOrderBinding
 import com.renvozo.app.model.Coupon
@@ -28,9 +27,9 @@ import com.stone.persistent.recyclerview.extensions.dp2px
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
-@Route(path = "/pages/submitOrder")
+@Route(path = "/pages/order/submit")
 @AndroidEntryPoint
-class SubmitOrderActivity : BaseActivity<SubmitOrderViewModel, ActivitySubmitOrderBinding>() {
+class SubmitOrderActivity : Hilt_SubmitOrderActivity() {
     /**
      * 订单产品信息
      */
@@ -101,13 +100,11 @@ class SubmitOrderActivity : BaseActivity<SubmitOrderViewModel, ActivitySubmitOrd
                     }
                 }
                 v.tvSpu.text = first.specifications?.joinToString(" ")
-                v.tvProductsPrice.text = "${getString(R.string.rmb_sign)}${first.price}"
-                v.tvTotalPrice.text = first.price
-                // The single-item total is the price string itself; number is not multiplied in
-                // here.
                 first.price?.let {
-                    total = it.toDouble()
+                    total = it.toDouble() * first.number
                 }
+                v.tvProductsPrice.text = "${getString(R.string.rmb_sign)}${String.format("%.2f", total)}"
+                v.tvTotalPrice.text = String.format("%.2f", total)
                 if (first.is_preference == 1) {
                     v.couponText.apply {
                         text = "该商品属于特惠商品无法使用优惠券"
@@ -169,7 +166,7 @@ class SubmitOrderActivity : BaseActivity<SubmitOrderViewModel, ActivitySubmitOrd
     }
 
     override fun initData() {
-        vm.getDefaultAddress_2()
+        vm.loadDefaultAddress()
     }
 
     override fun initClick() {

@@ -12,11 +12,11 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
 import com.fentero.mvvm.event.EventCode
 import com.fentero.mvvm.event.EventMessage
-import com.fentero.mvvm.ui.base.BaseActivity
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivityPaymentBinding
 import com.renvozo.app.model.api.Countdown
@@ -40,7 +40,8 @@ import org.greenrobot.eventbus.Subscribe
  * WeChat pay, and switches to a success view on PAY_SUCCESS.
  */
 @AndroidEntryPoint
-class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>() {
+@Route(path = "/pages/payment")
+class PaymentActivity : Hilt_PaymentActivity() {
     private val viewModel: PaymentViewModel by viewModels()
 
     // 由 PaymentActivity$$ARouter$$Autowired 从 "order_result" 注入
@@ -72,9 +73,9 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
     private val cancelDialog: DialogPopup by lazy {
         DialogPopup(this).apply {
             showTitle(true)
-            setTitleText("确认要离开收银台？")
-            setCancelText("狠心离开")
-            setConfirmText("继续支付")
+            titleText = "确认要离开收银台？"
+            cancelText = "狠心离开"
+            confirmText = "继续支付"
             setOnAlertDialogClickListener(object : OnAlertDialogClickListener {
                 override fun onCancel() {
                     // Leaving opens the order list before closing the cashier.
@@ -158,7 +159,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                 } else {
                     "0${countdown.timeSeconds}"
                 }
-                cancelDialog.setContentText("你的订单在" + m + "分" + s + "秒内未支付将被取消，请尽快完成支付")
+                cancelDialog.contentText = "你的订单在" + m + "分" + s + "秒内未支付将被取消，请尽快完成支付"
                 v.tvCountDown.text = "请在" + m + "分" + s + "秒完成订单支付，超时订单将自动取消"
             }
 

@@ -23,14 +23,14 @@ class PaymentViewModel @Inject constructor(
     fun alipay(orderId: String) {
         launch(
             { api.alipay(orderId) }, alipayOrderInfo,
-            showLoading = true
+            isShowLoading = true
         )
     }
 
     fun wxpay(orderId: String) {
         launch(
             { api.wxpay(orderId) }, wxPayInfo,
-            showLoading = true
+            isShowLoading = true
         )
     }
 
@@ -39,7 +39,7 @@ class PaymentViewModel @Inject constructor(
     ) {
         launch(
             { api.getCloseTime(orderId) }, cancelTime,
-            showLoading = true
+            isShowLoading = true
         )
     }
 }

@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.fentero.mvvm.ui.base.BaseActivity
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivityEditFieldBinding
 import com.renvozo.app.model.api.EditUserInfoRequestBody
@@ -18,7 +17,7 @@ import com.renvozo.app.widget.clicks
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditFieldActivity : BaseActivity<ActivityEditFieldBinding>() {
+class EditFieldActivity : Hilt_EditFieldActivity() {
 
     private val viewModel: EditFieldViewModel by viewModels()
 
@@ -89,10 +88,10 @@ class EditFieldActivity : BaseActivity<ActivityEditFieldBinding>() {
     }
 
     override fun initClick() {
-        v.backArrow clicks {
+        v.backArrow.clicks {
             finish()
         }
-        v.saveBtn clicks {
+        v.saveBtn.clicks {
             val input = v.etFiled.text.toString()
             // Whitespace-only input is not sent, but other input is saved untrimmed.
             if(input.trim().isNotEmpty()) {
@@ -104,10 +103,10 @@ class EditFieldActivity : BaseActivity<ActivityEditFieldBinding>() {
                         desc = input
                     }
                 }){
-                    // Callers read the result under "fileType" and "value"; the value is read
+                    // Callers read the result under "fieldType" and "value"; the value is read
                     // again from the field when the save completes.
                     val result = Intent().apply {
-                        putExtra("fileType", fieldType)
+                        putExtra("fieldType", fieldType)
                         putExtra("value", v.etFiled.text.toString())
                     }
                     setResult(RESULT_EDIT_FINISH, result)

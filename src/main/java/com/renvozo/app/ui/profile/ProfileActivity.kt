@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bumptech.glide.Glide
@@ -26,7 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
+@Route(path = "/pages/user/profile")
+class ProfileActivity : Hilt_ProfileActivity() {
     private val viewModel: ProfileViewModel by viewModels()
 
     override fun initView() {

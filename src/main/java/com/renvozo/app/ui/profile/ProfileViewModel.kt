@@ -31,7 +31,7 @@ class ProfileViewModel @Inject constructor(
         val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // Uploads the image under the form field "file", keeping its file name.
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
-        launchWithoutResult(call = { api.uploadAvatar(body) })
+        launchWithoutResult(block = { api.uploadAvatar(body) })
     }
 
     fun getUserInfoFromLocal() {
@@ -51,7 +51,7 @@ class ProfileViewModel @Inject constructor(
 
     fun updateUserInfo(body: EditUserInfoRequestBody) {
         // The UPDATE_USER_INFO event is posted only after the edit succeeds.
-        launchWithoutResult(call = { api.editUserInfo(body) }, succeed = {
+        launchWithoutResult(block = { api.editUserInfo(body) }, then = {
             EventBus.getDefault().post(EventMessage(EventCode.UPDATE_USER_INFO))
         })
     }

@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -32,7 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.mikaelzero.mojito.tools.px2dp
 
 @AndroidEntryPoint
-class SearchActivity : BaseSearchActivity() {
+@Route(path = "/pages/search")
+class SearchActivity : Hilt_SearchActivity() {
     private val searchViewModel by viewModels<SearchViewModel>()
 
     var flag = 0
@@ -47,7 +49,7 @@ class SearchActivity : BaseSearchActivity() {
         // Focus is requested so the search box is ready for input as soon as the screen opens.
         v.searchBoxLayout.search.requestFocus()
 
-        searchViewModel.latestRecords.observe(this) { records ->
+        searchViewModel.getLatestRecords().observe(this) { records ->
             LogUtil.i(records.toString())
             // Each emission of the record list rebuilds the history row from scratch instead of
             // appending to it.
@@ -91,7 +93,7 @@ class SearchActivity : BaseSearchActivity() {
     }
 
     override fun initData() {
-        searchViewModel.latestRecords
+        searchViewModel.getLatestRecords()
         searchViewModel.getHotKeys()
         searchViewModel.getHotBrandWall(10)
         searchViewModel.getTopRankData()
@@ -126,7 +128,7 @@ class SearchActivity : BaseSearchActivity() {
         // Posting defers the read until after layout, when the measured sizes are set. Width is
         // logged in px and height in dp.
         mImageView.post{
-            Log.i("TAG","width = ${mImageView.measuredWidth}" + "height = ${px2dp(this, mImageView.measuredHeight)}")
+            Log.i("TAG","width = ${mImageView.measuredWidth}" + "height = ${px2dp(mImageView.measuredHeight)}")
         }
     }
 
@@ -247,7 +249,7 @@ class SearchActivity : BaseSearchActivity() {
             }
             topRankTab.addTab(topRankTab.newTab().setCustomView(customTab))
         }
-        adapter.setListDatas(list)
+        adapter.listDatas = list
         adapter.notifyDataSetChanged()
     }
 

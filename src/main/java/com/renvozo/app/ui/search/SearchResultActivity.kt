@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvozo.app.R
 import com.renvozo.app.common.adapter.ProductListAdapter
@@ -27,8 +29,9 @@ import com.stone.persistent.recyclerview.extensions.dp2px
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
+@Route(path = "/pages/search/result")
 class SearchResultActivity :
-    BaseActivity<SearchResultViewModel, ActivitySearchResultBinding>() {
+    Hilt_SearchResultActivity() {
 
     private lateinit var adapter: ProductListAdapter
 
@@ -40,6 +43,7 @@ class SearchResultActivity :
 
     private val queryMap = mutableMapOf<String, String>()
 
+    @Autowired
     @JvmField
     var keyword: String = ""
 
@@ -120,7 +124,7 @@ class SearchResultActivity :
                 searchMorePopup.dismiss()
             }
 
-            override fun onConfirm(resultMap: MutableMap<String, String>) {
+            override fun onConfirm(resultMap: Map<String, String>) {
                 page = 1
                 // Merges rather than replaces, so keys missing from resultMap keep their earlier
                 // values, including orderKey and orderBy.
@@ -308,7 +312,7 @@ class SearchResultActivity :
                 }
             }
         }
-        vm.getFilters().observe(this) {
+        vm.filters.observe(this) {
             searchMorePopup.setFilters(it)
         }
     }

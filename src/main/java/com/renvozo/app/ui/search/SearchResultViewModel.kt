@@ -36,10 +36,10 @@ class SearchResultViewModel @Inject constructor(
         queryMap["page"] = page.toString()
         // The page size sent is always six.
         queryMap["pageSize"] = "6"
-        launch(call = { api.search(queryMap) }, success = products, show = show)
+        launch(block = { api.search(queryMap) }, liveData = products, isShowLoading = show)
     }
 
     fun getFilters(queryMap: MutableMap<String, String>) {
-        launch(call = { api.findFilter(queryMap) }, success = filters, show = false)
+        launch(block = { api.findFilter(queryMap) }, liveData = filters, isShowLoading = false)
     }
 }

@@ -45,21 +45,21 @@ class SearchViewModel @Inject constructor(private val searchDao: SearchRecordDao
      */
     fun getHotKeys() {
         launch({
-            getHttpUtil().getHotSearchKeys()
+            httpUtil.getHotSearchKeys()
         }, hotKeys)
     }
 
     //获取品牌墙
     fun getHotBrandWall(cId: Int) {
         launch({
-            getHttpUtil().getHotBrandWall(cId)
+            httpUtil.getHotBrandWall(cId)
         }, hotBrandWall)
     }
 
     //获取查排行榜
     fun getTopRankData() {
         launch({
-            getHttpUtil().getTopRank()
+            httpUtil.getTopRank()
         }, topRankList)
     }
 

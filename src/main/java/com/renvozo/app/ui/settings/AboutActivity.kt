@@ -1,15 +1,17 @@
 package com.renvozo.app.ui.settings
 
 import android.graphics.Color
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fentero.mvvm.ui.base.BaseViewModel
 import com.renvozo.app.R
-import com.renvozo.app.base.BaseActivity
+import com.fentero.mvvm.ui.base.BaseVMActivity
 import com.renvozo.app.databinding.ActivityAboutBinding
 import com.renvozo.app.utils.StatusBarUtil
 import com.renvozo.app.widget.clicks
 
+@Route(path = "/pages/about")
 class AboutActivity :
-    BaseActivity<BaseViewModel, ActivityAboutBinding>() {
+    BaseVMActivity<BaseViewModel, ActivityAboutBinding>() {
 
     /**
      * This screen needs no view model setup or data loading; only the back arrow is wired, and it

@@ -4,11 +4,10 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fentero.mvvm.event.EventCode
 import com.fentero.mvvm.event.EventMessage
-import com.fentero.mvvm.ui.base.BaseActivity
-import com.fentero.mvvm.ui.base.BaseModel
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivitySettingsBinding
 import com.renvozo.app.db.dao.UserInfoDao
@@ -34,7 +33,8 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseModel>() {
+@Route(path = "/pages/settings")
+class SettingsActivity : Hilt_SettingsActivity() {
 
     @Inject
     lateinit var settingsManager: SettingsManager

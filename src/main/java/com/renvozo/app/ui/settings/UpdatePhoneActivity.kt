@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivityUpdatePhoneBinding
 import com.renvozo.app.utils.RegexUtil
@@ -15,7 +16,8 @@ import com.renvozo.app.widget.clicks
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
+@Route(path = "/pages/mine/phone/update")
+class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
     private val viewModel:UpdatePhoneViewModel by viewModels()
 
     private lateinit var timer: CountDownTimer
@@ -41,18 +43,18 @@ class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
                 // share this timer.
                 if (currentStep == 1){
                     //重试 1s
-                    getV().verifySendcode.text = "重试 ${p0/1000}S"
+                    v.verifySendcode.text = "重试 ${p0/1000}S"
                 }else{
-                    getV().bindSendcode.text="重试 ${p0/1000}S"
+                    v.bindSendcode.text="重试 ${p0/1000}S"
                 }
             }
 
             override fun onFinish() {
                 if (currentStep == 1){
                     //重新发送
-                    getV().verifySendcode.text = "重新发送"
+                    v.verifySendcode.text = "重新发送"
                 }else{
-                    getV().bindSendcode.text="重新发送"
+                    v.bindSendcode.text="重新发送"
                 }
                 isTimerStart = false
                 timer.cancel()
@@ -61,23 +63,23 @@ class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
     }
 
     override fun initClick() {
-        getV().backArrow.clicks {
+        v.backArrow.clicks {
             finish()
         }
         //删除验证码
-        getV().verifyCodeDel2.clicks {
-            getV().verifyEtCode.setText("")
+        v.verifyCodeDel2.clicks {
+            v.verifyEtCode.setText("")
         }
         //删除绑定码
-        getV().bindCodeDel.clicks {
-            getV().bindEtCode.setText("")
+        v.bindCodeDel.clicks {
+            v.bindEtCode.setText("")
         }
         //删除手机号
-        getV().bindPhoneDel.clicks {
-            getV().bindEtPhone.setText("")
+        v.bindPhoneDel.clicks {
+            v.bindEtPhone.setText("")
         }
         //发送验证码
-        getV().verifySendcode.clicks {
+        v.verifySendcode.clicks {
             if (isTimerStart)return@clicks
             // oldPone stays null until userInfo is observed, so no code is requested for the
             // current number before then.
@@ -90,21 +92,21 @@ class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
 
         }
         //发送绑定验证码
-        getV().bindSendcode.clicks {
+        v.bindSendcode.clicks {
             if (isTimerStart)return@clicks
             // Only the length is checked: any 11 characters pass, digits or not.
-            if (getV().bindEtPhone.text.toString().length != 11){
+            if (v.bindEtPhone.text.toString().length != 11){
                 ToastUtil.showToast("手机号格式错误")
                 return@clicks
             }
-            viewModel.sendCode(getV().bindEtPhone.text.toString(),2)
+            viewModel.sendCode(v.bindEtPhone.text.toString(),2)
             timer.start()
         }
         //下一步 校验验证码
-        getV().nextBtn.clicks {
-            if (getV().verifyEtCode.text.isBlank())return@clicks
+        v.nextBtn.clicks {
+            if (v.verifyEtCode.text.isBlank())return@clicks
             oldPone?.let {
-                viewModel.checkPhone(it,getV().verifyEtCode.text.toString()){
+                viewModel.checkPhone(it,v.verifyEtCode.text.toString()){
                     // Stopping the timer and clearing the flag lets the bind step's send button
                     // start a fresh countdown at once.
                     timer.cancel()
@@ -112,40 +114,40 @@ class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
                     // From here on, ticks and finish update bindSendcode instead of
                     // verifySendcode.
                     currentStep = 2
-                    getV().firstStep.visibility = View.GONE
-                    getV().secondStep.visibility = View.VISIBLE
+                    v.firstStep.visibility = View.GONE
+                    v.secondStep.visibility = View.VISIBLE
                 }
             }
 
         }
         //绑定
-        getV().bindBtn.clicks {
-            if (getV().bindEtCode.text.isBlank())return@clicks
+        v.bindBtn.clicks {
+            if (v.bindEtCode.text.isBlank())return@clicks
             // Same 11-character rule as the send button, so a number that could not get a code
             // cannot be bound.
-            if (getV().bindEtPhone.text.length != 11)return@clicks
-            viewModel.updatePhone(getV().bindEtPhone.text.toString(),getV().bindEtCode.text.toString()){
+            if (v.bindEtPhone.text.length != 11)return@clicks
+            viewModel.updatePhone(v.bindEtPhone.text.toString(),v.bindEtCode.text.toString()){
                 ToastUtil.showToast("绑定成功")
                 finish()
             }
         }
 
-        getV().verifyEtCode.addTextChangedListener(object :TextWatcher{
+        v.verifyEtCode.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
-                if (getV().verifyEtCode.text.isNotEmpty()){
-                    getV().nextBtn.setBackgroundResource(R.drawable.login_btnbg_select_shape)
+                if (v.verifyEtCode.text.isNotEmpty()){
+                    v.nextBtn.setBackgroundResource(R.drawable.login_btnbg_select_shape)
                 }else{
-                    getV().nextBtn.setBackgroundResource(R.drawable.login_btnbg_shape)
+                    v.nextBtn.setBackgroundResource(R.drawable.login_btnbg_shape)
                 }
 
                 if (s.isNotEmpty()){
-                    getV().verifyCodeDel2.visibility = View.VISIBLE
+                    v.verifyCodeDel2.visibility = View.VISIBLE
                 }else{
-                    getV().verifyCodeDel2.visibility = View.GONE
+                    v.verifyCodeDel2.visibility = View.GONE
                 }
             }
 
@@ -153,7 +155,7 @@ class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
             }
 
         })
-        getV().bindEtCode.addTextChangedListener(object :TextWatcher{
+        v.bindEtCode.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -161,16 +163,16 @@ class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
             override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
                 // The phone watcher below repeats this test, so the button look follows edits to
                 // either field and matches bindBtn's own checks.
-                if (getV().bindEtCode.text.isNotBlank() && getV().bindEtPhone.text.length == 11){
-                    getV().bindBtn.setBackgroundResource(R.drawable.login_btnbg_select_shape)
+                if (v.bindEtCode.text.isNotBlank() && v.bindEtPhone.text.length == 11){
+                    v.bindBtn.setBackgroundResource(R.drawable.login_btnbg_select_shape)
                 }else{
-                    getV().bindBtn.setBackgroundResource(R.drawable.login_btnbg_shape)
+                    v.bindBtn.setBackgroundResource(R.drawable.login_btnbg_shape)
                 }
 
                 if (s.isNotEmpty()){
-                    getV().bindCodeDel.visibility = View.VISIBLE
+                    v.bindCodeDel.visibility = View.VISIBLE
                 }else{
-                    getV().bindCodeDel.visibility = View.GONE
+                    v.bindCodeDel.visibility = View.GONE
                 }
             }
 
@@ -178,22 +180,22 @@ class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
             }
 
         })
-        getV().bindEtPhone.addTextChangedListener(object :TextWatcher{
+        v.bindEtPhone.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
-                if (getV().bindEtCode.text.isNotBlank() && getV().bindEtPhone.text.length == 11){
-                    getV().bindBtn.setBackgroundResource(R.drawable.login_btnbg_select_shape)
+                if (v.bindEtCode.text.isNotBlank() && v.bindEtPhone.text.length == 11){
+                    v.bindBtn.setBackgroundResource(R.drawable.login_btnbg_select_shape)
                 }else{
-                    getV().bindBtn.setBackgroundResource(R.drawable.login_btnbg_shape)
+                    v.bindBtn.setBackgroundResource(R.drawable.login_btnbg_shape)
                 }
 
                 if (s.isNotEmpty()){
-                    getV().bindPhoneDel.visibility = View.VISIBLE
+                    v.bindPhoneDel.visibility = View.VISIBLE
                 }else{
-                    getV().bindPhoneDel.visibility = View.GONE
+                    v.bindPhoneDel.visibility = View.GONE
                 }
 
             }
@@ -205,7 +207,7 @@ class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
     }
 
     override fun initData() {
-        viewModel.getUserInfo_2()
+        viewModel.getUserInfo()
     }
 
     override fun initVM() {
@@ -213,7 +215,7 @@ class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
             // Click handlers read oldPone, so the current number only becomes usable once this
             // observer has run.
             oldPone = it.mobile
-            getV().tvCurrentPhone.text = RegexUtil.phoneNoHide(it.mobile)
+            v.tvCurrentPhone.text = RegexUtil.phoneNoHide(it.mobile)
         }
     }
 

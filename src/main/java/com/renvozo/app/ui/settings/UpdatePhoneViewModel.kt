@@ -25,7 +25,7 @@ class UpdatePhoneViewModel @Inject constructor(
             LogUtil.i("local data source")
             // Only the first emitted id is read, so later id changes don't refresh userInfo. A
             // null id or a missing row posts nothing and leaves it unchanged.
-            var userId = settingsManager.getUserId().first()
+            var userId = settingsManager.userId.first()
             userId?.let {
                 userInfoDao.getById(it)?.let {
                     // postValue rather than setValue, because this runs on an IO dispatcher

@@ -55,9 +55,9 @@ class SplashActivity : Hilt_SplashActivity() {
                     // of its two buttons.
                     setOutSideDismiss(false)
                     setBackPressEnable(false)
-                    setTitleText("服务协议和隐私政策")
-                    setCancelText("跳过")
-                    setConfirmText("同意")
+                    titleText = "服务协议和隐私政策"
+                    cancelText = "跳过"
+                    confirmText = "同意"
 
                     setOnAlertDialogClickListener(object :OnAlertDialogClickListener{
                         override fun onCancel() {
@@ -114,9 +114,9 @@ class SplashActivity : Hilt_SplashActivity() {
                 }
                 // ClickableSpan receives taps only with LinkMovementMethod set. The transparent
                 // highlight hides the pressed-link background.
-                dialogPopup.getContent()?.movementMethod = LinkMovementMethod.getInstance()
-                dialogPopup.getContent()?.text = textBuilder
-                dialogPopup.getContent()?.highlightColor = ContextCompat.getColor(mContext, R.color.transparent)
+                dialogPopup.content?.movementMethod = LinkMovementMethod.getInstance()
+                dialogPopup.content?.text = textBuilder
+                dialogPopup.content?.highlightColor = ContextCompat.getColor(mContext, R.color.transparent)
                 dialogPopup.setPopupGravity(Gravity.CENTER).showPopupWindow()
             } else {
                 initJpushSdk()

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.widget.TextViewCompat
-import com.fentero.mvvm.ui.base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivityTopRankBinding
 import com.renvozo.app.model.TopRank
@@ -17,7 +17,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TopRankActivity : BaseActivity<ActivityTopRankBinding>() {
+@Route(path = "/pages/top_rank")
+class TopRankActivity : Hilt_TopRankActivity() {
 
     private val viewModel: TopRankViewModel by viewModels()
 

@@ -8,7 +8,7 @@ import com.renvozo.app.databinding.ItemCategorySubBrandBinding
 import com.renvozo.app.model.HostBrand
 import com.renvozo.app.widget.clicks
 
-class SubBrandGridAdapter(mContext: Activity, listDatas: MutableList<HostBrand>) :
+class SubBrandGridAdapter(mContext: Activity, listDatas: List<HostBrand>) :
   BaseAdapter<ItemCategorySubBrandBinding, HostBrand>(mContext, listDatas) {
   override fun convert(v: ItemCategorySubBrandBinding, t: HostBrand, position: Int) {
     Glide.with(v.root).load(t.brand_url).into(v.brandIcon)

@@ -8,7 +8,7 @@ import com.renvozo.app.databinding.ItemCategoryGridItemBinding
 import com.renvozo.app.model.HostCategory
 import com.renvozo.app.widget.clicks
 
-class SubCategoryGridAdapter(mContext: Activity, listDatas: MutableList<HostCategory>) :
+class SubCategoryGridAdapter(mContext: Activity, listDatas: List<HostCategory>) :
   BaseAdapter<ItemCategoryGridItemBinding, HostCategory>(mContext, listDatas) {
   override fun convert(v: ItemCategoryGridItemBinding, t: HostCategory, position: Int) {
     v.categoryName.text = t.name

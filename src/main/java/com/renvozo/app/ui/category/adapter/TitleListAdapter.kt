@@ -11,7 +11,7 @@ import com.renvozo.app.model.Category
 /**
  * Row adapter for category titles; only the row at currentPosition is drawn highlighted.
  */
-class TitleListAdapter(mContext: Activity, listData: MutableList<Category>) :
+class TitleListAdapter(mContext: Activity, listData: List<Category>) :
     BaseAdapter<ItemCategoryTitleBinding, Category>(mContext, listData) {
 
     /**

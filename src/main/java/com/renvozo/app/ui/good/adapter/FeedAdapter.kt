@@ -17,6 +17,7 @@ import com.renvozo.app.databinding.ProductInfoDetailBinding
 import com.renvozo.app.databinding.ProductInfoHeaderBinding
 import com.renvozo.app.databinding.ProductInfoMerchantCardBinding
 import com.renvozo.app.databinding.ProductInfoQaBinding
+import com.renvozo.app.model.Product
 import com.renvozo.app.model.ProductDetail
 import com.renvozo.app.utils.LogUtil
 import com.renvozo.app.utils.averageAssignFixLength
@@ -90,7 +91,7 @@ class FeedAdapter(private val host: Activity) : RecyclerView.Adapter<RecyclerVie
     }
 
     class BannerViewHolder(private val binding: ProductInfoHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
-        val adapter = BannerImageAdapter(emptyList())
+        val adapter = BannerImageAdapter(mutableListOf())
 
         var player: StandardGSYVideoPlayer? = null
 
@@ -253,9 +254,9 @@ class FeedAdapter(private val host: Activity) : RecyclerView.Adapter<RecyclerVie
             }
             productDetail?.brand_goods_list?.let { brand_goods_list ->
                 // Pages of three products each; a short list becomes a single page
-                var datas = mutableListOf<Any>()
+                var datas = mutableListOf<List<Product>>()
                 if (brand_goods_list.size > 3) {
-                    datas = averageAssignFixLength(brand_goods_list, 3) as MutableList<Any>
+                    datas = averageAssignFixLength(brand_goods_list, 3) as MutableList<List<Product>>
                 } else {
                     datas.add(brand_goods_list)
                 }

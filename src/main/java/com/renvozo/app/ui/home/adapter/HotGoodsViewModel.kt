@@ -10,11 +10,11 @@ class HotGoodsViewModel @Inject constructor(private val api: ApiService) : BaseV
     val hotGoods: MutableLiveData<List<HotGood>> = MutableLiveData()
 
     /**
-     * Requests hot goods through launch, with hotGoods as the target LiveData and loading = true.
+     * Requests hot goods through launch, with hotGoods as the target LiveData and isShowLoading = true.
      */
     fun getData () {
         launch ({
             api.commonHotGoods()
-        }, hotGoods ,loading = true)
+        }, hotGoods ,isShowLoading = true)
     }
 }

@@ -225,7 +225,7 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
 
     fun setTiaozhuangList(list: List<Tiaozhuang>) {
         this.tiaozhuangList = list
-        notifyItemChanged(VIEW_TYPE_HOT_BRAND)
+        notifyItemChanged(VIEW_TYPE_HOT_FOR_YOUR_PAGE)
     }
 
     inner class ForYourPageViewHolder constructor(itemView: View) :
@@ -278,13 +278,12 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
             }
             if (page == 1) {
                 // The tiaozhuang header is prepended only while binding page 1. setTiaozhuangList
-                // rebinds the hot brand row, so a new list appears here only after the next page-1
-                // setProducts.
+                // rebinds this row, so a list that arrives after page 1 shows at once.
                 if (tiaozhuangList.isNotEmpty()) {
                     // The first item carries the tiaozhuang list as a header entry
                     val items = arrayListOf<Product>()
                     val model = Product()
-                    model.setTiaozhuangList(tiaozhuangList)
+                    model.tiaozhuangList = tiaozhuangList
                     items.add(model)
                     items.addAll(list)
                     adapter.setList(items)

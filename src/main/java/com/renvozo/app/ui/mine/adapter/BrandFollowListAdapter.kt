@@ -34,7 +34,7 @@ class BrandFollowListAdapter(private val mContext: FragmentActivity) :
 
         // context is cast to Activity, so hosting this adapter in a non-Activity context throws
         // ClassCastException.
-        bannerView.setAdapter(BannerProductAdapter(context as Activity, item.goods_list.averageAssignFixLength(4), 4))
+        bannerView.setAdapter(BannerProductAdapter(context as Activity, averageAssignFixLength(item.goods_list, 4), 4))
         bannerView.addBannerLifecycleObserver(mContext)
         // false keeps the indicator where the item layout places it rather than inside the banner.
         bannerView.setIndicator(indicator, false)

@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvozo.app.R
 import com.renvozo.app.model.api.FollowBrand
 import com.renvozo.app.model.api.FollowMerchant
-import com.renvozo.app.widget.clicks
 import com.stone.persistent.recyclerview.extensions.dp2px
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration
 
@@ -64,13 +63,11 @@ class MineFollowAdapter(private val mContext: FragmentActivity, private val tabs
         fun bind(list: List<FollowBrand>) {
             // The listener is replaced on every bind so that position indexes the same list passed
             // to setList below.
-            adapter.setOnItemClickListener { _, view, position ->
-                view.clicks {
-                    ARouter.getInstance()
-                        .build("/pages/brand/detail")
-                        .withInt("id", list[position].id)
-                        .navigation()
-                }
+            adapter.setOnItemClickListener { _, _, position ->
+                ARouter.getInstance()
+                    .build("/pages/brand/detail")
+                    .withInt("id", list[position].id)
+                    .navigation()
             }
             adapter.setList(list)
         }
@@ -88,13 +85,11 @@ class MineFollowAdapter(private val mContext: FragmentActivity, private val tabs
         }
 
         fun bind(list: List<FollowMerchant>) {
-            adapter.setOnItemClickListener { _, view, position ->
-                view.clicks {
-                    ARouter.getInstance()
-                        .build("/pages/merchant")
-                        .withInt("id", list[position].id)
-                        .navigation()
-                }
+            adapter.setOnItemClickListener { _, _, position ->
+                ARouter.getInstance()
+                    .build("/pages/merchant")
+                    .withInt("id", list[position].id)
+                    .navigation()
             }
             adapter.setList(list)
         }

@@ -1,0 +1,23 @@
+package com.renvozo.app.ui.customer;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CustomerlViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CustomerlViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CustomerlViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CustomerlViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CustomerlViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,37 @@
+package com.renvozo.app.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ProductMvViewModel_HiltModules {
+  private ProductMvViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.renvozo.app.ui.home.ProductMvViewModel")
+    public abstract ViewModel binds(ProductMvViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renvozo.app.ui.home.ProductMvViewModel";
+    }
+  }
+}

@@ -1,0 +1,130 @@
+package com.renvozo.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import renvozo.stub.StubServer
+import java.io.File
+
+/**
+ * Drives the app in Robolectric as a user would: starts activities from the intents the app
+ * fires, waits for the app's background work, taps views by their text, and shows what is on
+ * screen (texts, PNGs under target/screens).
+ */
+object AppDriver {
+    /** One stub server per JVM; URLConstant reads its address from renvozo.baseUrl. */
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("renvozo.baseUrl", it.baseUrl()) }
+    }
+
+    init {
+        server
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
+        val activity = controller.setup().get()
+        idle()
+        return activity
+    }
+
+    /** Starts the activity that [from] asked for last, as the system would. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(cls, intent)
+    }
+
+    /** Runs the main looper until [done] holds, letting the app's IO threads and the server answer. */
+    fun idle(done: () -> Boolean = { false }, millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun waitFor(what: String, millis: Long = 10000, done: () -> Boolean) {
+        idle(done, millis)
+        check(done()) { "timed out waiting for $what" }
+    }
+
+    /** Every window on screen, the activity's first: popups and dialogs are windows of their own. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).filter { it.isShown }
+    }
+
+    fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach { walk(it) }
+        return out
+    }
+
+    fun find(text: String): View {
+        var found: View? = null
+        fun walk(v: View) {
+            if (found != null || !v.isShown) return
+            if (v is TextView && v.text.toString() == text) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().reversed().forEach { walk(it) }
+        return found ?: error("no view shows \"$text\" among ${texts()}")
+    }
+
+    fun tap(text: String) {
+        find(text).performClick()
+        idle()
+    }
+
+    /** Draws every window into one PNG under target/screens and prints the texts on screen. */
+    fun screen(name: String) {
+        val views = windows()
+        val main = views.first()
+        val bitmap = Bitmap.createBitmap(main.width.coerceAtLeast(1), main.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        for (v in views) {
+            val params = v.layoutParams as? WindowManager.LayoutParams
+            var x = 0f
+            var y = 0f
+            if (v !== main && params != null) {
+                val vertical = params.gravity and Gravity.VERTICAL_GRAVITY_MASK
+                y = when (vertical) {
+                    Gravity.BOTTOM -> (main.height - v.height).toFloat()
+                    Gravity.TOP -> params.y.toFloat()
+                    else -> ((main.height - v.height) / 2).toFloat()
+                }
+                x = ((main.width - v.width) / 2).toFloat()
+            }
+            canvas.save()
+            canvas.translate(x, y)
+            v.draw(canvas)
+            canvas.restore()
+        }
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screen $name: ${texts().joinToString(" | ")}")
+    }
+}
