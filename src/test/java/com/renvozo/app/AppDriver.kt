@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import renvozo.stub.StubServer
@@ -29,6 +30,24 @@ object AppDriver {
 
     init {
         server
+    }
+
+    /**
+     * Forgets what an earlier test left in the app's settings: the DataStore is one per process,
+     * and Robolectric runs every test of a JVM in one process.
+     */
+    fun reset() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val store = Class.forName("com.renvozo.app.db.datastore.SettingsManagerKt")
+            .getDeclaredMethod("getDataStore", android.content.Context::class.java)
+            .apply { isAccessible = true }.invoke(null, context) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+        kotlinx.coroutines.runBlocking { store.edit { it.clear() } }
+    }
+
+    /** Logs [phone] in on the stub server and keeps the token as the app's login does. */
+    fun login(phone: String = "13800000000") {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        kotlinx.coroutines.runBlocking { com.renvozo.app.db.datastore.SettingsManager(context).setToken(server.tokenFor(phone)) }
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {

@@ -37,11 +37,11 @@ class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommend
 
     override fun initVM() {
         viewModel.banners.observe(viewLifecycleOwner){
-            it?.let { recommendAdapter.setBanners(it) }
+            recommendAdapter.setBanners(it)
         }
         viewModel.products.observe(viewLifecycleOwner){
             // A response without data leaves the list unchanged.
-            it?.data?.run {
+            it.data?.run {
                 recommendAdapter.setProducts(this,page)
             }
 
@@ -55,10 +55,10 @@ class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommend
         }
 
         viewModel.hotBrandWall.observe(viewLifecycleOwner){
-            it?.let { recommendAdapter.setHotBrandWall(it) }
+            recommendAdapter.setHotBrandWall(it)
         }
         viewModel.topRankList.observe(this){
-            it?.let { recommendAdapter.setTopRank(it) }
+            recommendAdapter.setTopRank(it)
         }
         viewModel.tmpImg.observe(this){
            it?. let {
@@ -68,15 +68,15 @@ class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommend
         }
 
         viewModel.blackBox.observe(this){
-            it?.let { recommendAdapter.setHotGroup(it) }
+            recommendAdapter.setHotGroup(it)
         }
 
         viewModel.seckill.observe(this){
-            it?.let { recommendAdapter.setSeckill(it) }
+            recommendAdapter.setSeckill(it)
         }
 
         viewModel.tiaozhuangList.observe(this){
-            it?.let { recommendAdapter.setTiaozhuangList(it) }
+            recommendAdapter.setTiaozhuangList(it)
         }
     }
 
@@ -92,7 +92,7 @@ class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommend
 
 
         (v.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        v.recyclerView.itemViewCacheSize = 10
+        v.recyclerView.setItemViewCacheSize(10)
 
 
         v.recyclerView.adapter=recommendAdapter

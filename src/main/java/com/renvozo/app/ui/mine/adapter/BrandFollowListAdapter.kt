@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.renvozo.app.R
 import com.renvozo.app.common.adapter.BannerProductAdapter
+import com.renvozo.app.model.Product
 import com.renvozo.app.model.api.FollowBrand
 import com.renvozo.app.utils.averageAssignFixLength
 import com.stone.persistent.recyclerview.extensions.dp2px
@@ -28,7 +29,7 @@ class BrandFollowListAdapter(private val mContext: FragmentActivity) :
         // Shows the new-item count after a fixed label prefix.
         holder.setText(R.id.new_count,"上新 +${item.brand_new_count}")
 
-        val bannerView: Banner<String, BannerProductAdapter> =
+        val bannerView: Banner<List<Product>, BannerProductAdapter> =
             holder.getView(R.id.banner_product)
         val indicator: RectangleIndicator = holder.getView(R.id.indicator)
 

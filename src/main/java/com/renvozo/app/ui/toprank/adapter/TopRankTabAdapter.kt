@@ -38,10 +38,8 @@ class TopRankTabAdapter(
             recyclerView.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         }
 
-        // The adapter's data setter is internal to the BRVAH library
-        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         fun bind(products: List<Product>) {
-            adapter.data = products.toMutableList()
+            adapter.setList(products)
             // The listener captures this bind's list, so each rebind replaces it. Products without
             // goodsId ignore clicks.
             adapter.setOnItemClickListener { adapter, view, position ->
