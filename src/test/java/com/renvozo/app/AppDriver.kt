@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import renvozo.stub.StubServer
 import java.io.File
+import kotlinx.coroutines.flow.first
 
 /**
  * Drives the app in Robolectric as a user would: starts activities from the intents the app
@@ -50,6 +51,20 @@ object AppDriver {
         kotlinx.coroutines.runBlocking { com.renvozo.app.db.datastore.SettingsManager(context).setToken(server.tokenFor(phone)) }
     }
 
+    /**
+     * Logs [phone] in and opens Main's Mine tab, which keeps the server's user in Room and its id
+     * in the settings, where Settings, Profile, Invite, phone change and customer service read it.
+     */
+    fun loginWithUser(phone: String): MainActivity {
+        login(phone)
+        val main = launch(MainActivity::class.java)
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_bottom).selectedItemId = R.id.navigation_mine
+        val settings = com.renvozo.app.db.datastore.SettingsManager(main)
+        waitFor("the user kept") { kotlinx.coroutines.runBlocking { settings.userId.first() } != null }
+        idle(millis = 300)
+        return main
+    }
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
         val activity = controller.setup().get()
@@ -81,13 +96,20 @@ object AppDriver {
         check(done()) { "timed out waiting for $what" }
     }
 
-    /** Every window on screen, the activity's first: popups and dialogs are windows of their own. */
+    /**
+     * The windows on screen: the newest activity's first, then the popups and dialogs above it,
+     * which are windows of their own. Activities started earlier stay behind it in Robolectric.
+     */
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(instance) as List<View>).filter { it.isShown }
+        val views = (field.get(instance) as List<View>).filter { it.isShown }
+        val top = views.indexOfLast {
+            (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+        }
+        return views.drop(top.coerceAtLeast(0))
     }
 
     fun texts(): List<String> {
@@ -114,6 +136,14 @@ object AppDriver {
 
     fun tap(text: String) {
         find(text).performClick()
+        idle()
+    }
+
+    /** Taps the nearest clickable view around [text] (a list row, a tab), where the finger would land. */
+    fun tapRow(text: String) {
+        var v: View? = find(text)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: error("nothing clickable holds \"$text\"")).performClick()
         idle()
     }
 
