@@ -1,3 +1,4 @@
+// Stand-in for the shop's backend server, which can't be had here: a small working replacement.
 package renvozo.stub;
 
 import com.google.gson.Gson;
@@ -172,6 +173,8 @@ public final class StubServer {
         if ((status == 401 || status == 402) && o.receiveTime == 0) o.receiveTime = now;
         o.status = status;
     }
+    /** The version the server announces: updateCode 1 must update, 2 may update, 0 no dialog. */
+    public synchronized void setVersion(String name, int updateCode) { seed.version.addProperty("version_name", name); seed.version.addProperty("updateCode", updateCode); }
     /** Puts a product on (1) or off (0) the shelf. */
     public synchronized void setProductStatus(int goodsId, int status) { prod(goodsId).status = status; }
 

@@ -34,15 +34,25 @@ object AppDriver {
     }
 
     /**
-     * Forgets what an earlier test left in the app's settings: the DataStore is one per process,
-     * and Robolectric runs every test of a JVM in one process.
+     * Forgets what an earlier test left in the app's settings (the DataStore is one per process,
+     * and Robolectric runs every test of a JVM in one process) and points ARouter at this test.
      */
     fun reset() {
+        routeHere()
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val store = Class.forName("com.renvozo.app.db.datastore.SettingsManagerKt")
             .getDeclaredMethod("getDataStore", android.content.Context::class.java)
             .apply { isAccessible = true }.invoke(null, context) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
         kotlinx.coroutines.runBlocking { store.edit { it.clear() } }
+    }
+
+    /**
+     * ARouter is set up once per JVM and keeps the application of that test, so a navigation
+     * without a context would start its activity in a gone application: point it at this test's.
+     */
+    fun routeHere() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, org.robolectric.RuntimeEnvironment.getApplication())
     }
 
     /** Logs [phone] in on the stub server and keeps the token as the app's login does. */
@@ -63,6 +73,37 @@ object AppDriver {
         waitFor("the user kept") { kotlinx.coroutines.runBlocking { settings.userId.first() } != null }
         idle(millis = 300)
         return main
+    }
+
+    /**
+     * Logs [phone] in, gives it an address and places an order of [number] x 氮化镓快充充电器 (sku 4001,
+     * ¥49) through the app's API, moved on to [status] with the server's hook; answers its order id.
+     */
+    fun order(phone: String, status: Int = 101, number: Int = 1): String {
+        login(phone)
+        val api = com.renvozo.app.api.HttpUtil.getInstance().service
+        val id = kotlinx.coroutines.runBlocking {
+            val a = api.getUserDefaultAddress().data ?: api.addAddress(com.renvozo.app.model.UserAddress(name = "张三", tel = phone,
+                province = "北京市", city = "北京市", county = "东城区", addressDetail = "一号路 1 号")).data
+            val goods = listOf(com.renvozo.app.model.api.OrderProduct(goods_id = 4, product_id = 4001, number = number, price = "49"))
+            api.submitOrder(com.renvozo.app.model.api.SubmitOrderBody(a.id!!, "", null, goods, null)).data.order_id
+        }
+        if (status != 101) server.setOrderStatus(id, status)
+        return id
+    }
+
+    /** Waits for the activity the app started last (ARouter goes through its thread pool) and answers its intent. */
+    fun routed(): Intent {
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        waitFor("a navigation") { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    /** Lays [list] out as on a phone screen and answers the view of row [i]. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, i: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {

@@ -1,0 +1,39 @@
+package com.renvozo.app.ui.customer
+
+import android.content.Intent
+import com.meiqia.meiqiasdk.activity.MQConversationActivity
+import com.renvozo.app.AppDriver
+import com.renvozo.app.db.datastore.SettingsManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J35: customer service opens the chat with the user and the order id it was given. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerServiceActivityTest {
+    private val driver = AppDriver
+
+    @Before
+    fun clean() = driver.reset()
+
+    @Test
+    fun chatGetsTheOrderId() {
+        val main = driver.loginWithUser("13900000311")
+        val page = driver.launch(CustomerServiceActivity::class.java, Intent().putExtra("order_id", "R2026001"))
+        driver.waitFor("the kept user") { page.userInfo != null }
+        page.v.jieruzaixiang.performClick()
+        driver.waitFor("the chat") { shadowOf(page).peekNextStartedActivity() != null }
+        val chat = shadowOf(page).nextStartedActivity
+        assertEquals(MQConversationActivity::class.java.name, chat.component!!.className)
+        val info = chat.getSerializableExtra("clientInfo") as Map<*, *>
+        assertEquals("R2026001", info["订单id"])
+        assertEquals("订单详情", info["sources"])
+        assertEquals("13900000311", info["tel"])
+        assertEquals(runBlocking { SettingsManager(main).userId.first() }.toString(), chat.getStringExtra("customizedId"))
+    }
+}

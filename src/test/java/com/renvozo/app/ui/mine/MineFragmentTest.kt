@@ -1,0 +1,36 @@
+package com.renvozo.app.ui.mine
+
+import com.renvozo.app.AppDriver
+import com.renvozo.app.api.HttpUtil
+import com.renvozo.app.db.datastore.SettingsManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J29: Mine shows the server's user with its counts, keeps its id, and lists recommendations. */
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+    private val driver = AppDriver
+
+    @Before
+    fun clean() = driver.reset()
+
+    @Test
+    fun showsTheServerUser() {
+        driver.login("13900000303")
+        runBlocking { HttpUtil.getInstance().service.addGcBrandOrDp(1, 2, 1) }
+        val main = driver.loginWithUser("13900000303")
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        driver.waitFor("the recommendations") { mine.productListAdapter.data.isNotEmpty() }
+        val user = runBlocking { HttpUtil.getInstance().service.userInfo() }.data
+        assertEquals("用户0303", mine.v.layoutMineHeader.nickname.text.toString())
+        assertEquals("1", mine.v.layoutMineHeader.followNum.text.toString())
+        assertEquals(user.id, runBlocking { SettingsManager(main).userId.first() })
+        assertTrue(driver.texts().contains("用户0303"))
+    }
+}
