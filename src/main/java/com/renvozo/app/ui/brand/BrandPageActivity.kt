@@ -58,6 +58,7 @@ class BrandPageActivity : Hilt_BrandPageActivity() {
         v.recyclerView.adapter = productListAdapter
 
         searchMorePopup = SearchMoreOptionPopup(this).apply {
+            val queryMap = this@BrandPageActivity.queryMap // not the popup's own queryMap
             setPopupGravity(Gravity.END)
             setOverlayStatusbar(true)
             setAdjustInputMethod(false)

@@ -58,6 +58,7 @@ class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
 
     private fun initPopup() {
         searchMorePopup = SearchMoreOptionPopup(this).apply {
+            val queryMap = this@MerchantHomePageActivity.queryMap // not the popup's own queryMap
             setPopupGravity(Gravity.END)
             setOverlayStatusbar(true)
             setAdjustInputMethod(false)
@@ -65,6 +66,7 @@ class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
                 override fun onReset() {
                     page = 1
                     queryMap.clear()
+                    queryMap["merchant_id"] = merchantId.toString()
                     currentSort = ""
                     currentOption = ""
                     clearAllOptionStatus()

@@ -1,0 +1,77 @@
+package com.renvozo.app.ui.search
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.renvozo.app.AppDriver
+import com.renvozo.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J15: hot keys, brand wall and top rank; a search opens the results and is kept in Room. */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+    private val d = AppDriver
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun clean() {
+        d.reset()
+        d.routeHere()
+    }
+
+    private fun history(s: SearchActivity) =
+        (0 until s.v.searchHistory.childCount).map { (s.v.searchHistory.getChildAt(it) as TextView).text.toString() }
+
+    private fun search(box: EditText, keyword: String) {
+        box.setText(keyword)
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        d.idle()
+    }
+
+    /** ARouter starts the results page once its interceptors have run on their thread pool. */
+    private fun started(): Intent {
+        d.waitFor("the results page") { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    @Test
+    fun searchOpensTheResultsAndTheHistorySurvivesLeaving() {
+        val s = d.launch(SearchActivity::class.java)
+        d.waitFor("hot keys and rank") { d.texts().containsAll(listOf("耳机", "马克杯", "热销榜", "哑光口红")) }
+        assertTrue(s.v.searchHotBrand.hotBrandBox.findViewById<LinearLayout>(R.id.hot_brand_small_container).childCount > 0)
+        search(s.v.searchBoxLayout.search, "保温杯")
+        val started = started()
+        assertEquals(SearchResultActivity::class.java.name, started.component!!.className)
+        assertEquals("保温杯", started.getStringExtra("keyword"))
+        s.finish()
+        d.idle()
+
+        val again = d.launch(SearchActivity::class.java)
+        d.waitFor("the history") { history(again) == listOf("保温杯") }
+    }
+
+    @Test
+    fun historyKeepsEachKeywordOnceFromBothScreensUntilCleared() {
+        val s = d.launch(SearchActivity::class.java)
+        search(s.v.searchBoxLayout.search, "T恤")
+        started()
+        search(s.v.searchBoxLayout.search, "T恤")
+        val result = d.launch(SearchResultActivity::class.java, started())
+        search(result.findViewById(R.id.search), "耳机")
+        search(result.findViewById(R.id.search), "T恤")
+        d.waitFor("two keywords") { history(s).size == 2 }
+        d.idle(millis = 500)
+        assertEquals(listOf("耳机", "T恤"), history(s))
+        s.v.searchClearAll.performClick()
+        d.waitFor("an empty history") { history(s).isEmpty() }
+    }
+}
