@@ -138,8 +138,8 @@ object AppDriver {
     }
 
     /**
-     * The windows on screen: the newest activity's first, then the popups and dialogs above it,
-     * which are windows of their own. Activities started earlier stay behind it in Robolectric.
+     * The windows on screen: the newest activity's first, then its popups and dialogs, which are
+     * windows of their own. Activities started earlier stay behind it in Robolectric.
      */
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
@@ -147,10 +147,21 @@ object AppDriver {
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         val views = (field.get(instance) as List<View>).filter { it.isShown }
-        val top = views.indexOfLast {
+        val top = views.lastOrNull {
             (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+        } ?: return views
+        // A dialog shown in onStart is added before its activity's own window.
+        val after = views.indexOf(top)
+        return listOf(top) + views.filterIndexed { i, it -> i > after || (it !== top && activityOf(it) === activityOf(top)) }
+    }
+
+    private fun activityOf(view: View): Activity? {
+        var context = view.context
+        while (context is android.content.ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
         }
-        return views.drop(top.coerceAtLeast(0))
+        return null
     }
 
     fun texts(): List<String> {

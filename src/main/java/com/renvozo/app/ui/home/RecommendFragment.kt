@@ -37,11 +37,11 @@ class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommend
 
     override fun initVM() {
         viewModel.banners.observe(viewLifecycleOwner){
-            recommendAdapter.setBanners(it)
+            it?.let { recommendAdapter.setBanners(it) }
         }
         viewModel.products.observe(viewLifecycleOwner){
             // A response without data leaves the list unchanged.
-            it.data?.run {
+            it?.data?.run {
                 recommendAdapter.setProducts(this,page)
             }
 
@@ -55,10 +55,10 @@ class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommend
         }
 
         viewModel.hotBrandWall.observe(viewLifecycleOwner){
-            recommendAdapter.setHotBrandWall(it)
+            it?.let { recommendAdapter.setHotBrandWall(it) }
         }
         viewModel.topRankList.observe(this){
-            recommendAdapter.setTopRank(it)
+            it?.let { recommendAdapter.setTopRank(it) }
         }
         viewModel.tmpImg.observe(this){
            it?. let {
@@ -68,15 +68,15 @@ class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommend
         }
 
         viewModel.blackBox.observe(this){
-            recommendAdapter.setHotGroup(it)
+            it?.let { recommendAdapter.setHotGroup(it) }
         }
 
         viewModel.seckill.observe(this){
-            recommendAdapter.setSeckill(it)
+            it?.let { recommendAdapter.setSeckill(it) }
         }
 
         viewModel.tiaozhuangList.observe(this){
-            recommendAdapter.setTiaozhuangList(it)
+            it?.let { recommendAdapter.setTiaozhuangList(it) }
         }
     }
 

@@ -21,16 +21,19 @@ class RecommendViewModel @Inject constructor(
 
 ) : BaseViewModel() {
 
-    val banners = MutableLiveData<List<Banner>>()
-    val products = MutableLiveData<RecommendProductList>()
-    val hotBrandWall = MutableLiveData<HotBrandWall>()
-    val dayNewList = MutableLiveData<List<Product>>()
-    val topRankList = MutableLiveData<List<TopRank>>()
-    val tmpImg = MutableLiveData<HomeTmpImg>()
+    /**
+     * Every field's type allows null, so observers must handle null as well as a value.
+     */
+    val banners = MutableLiveData<List<Banner>?>()
+    val products = MutableLiveData<RecommendProductList?>()
+    val hotBrandWall = MutableLiveData<HotBrandWall?>()
+    val dayNewList = MutableLiveData<List<Product>?>()
+    val topRankList = MutableLiveData<List<TopRank>?>()
+    val tmpImg = MutableLiveData<HomeTmpImg?>()
 
-    val blackBox = MutableLiveData<HotGroup>()
-    val seckill = MutableLiveData<Seckill>()
-    val tiaozhuangList = MutableLiveData<List<Tiaozhuang>>()
+    val blackBox = MutableLiveData<HotGroup?>()
+    val seckill = MutableLiveData<Seckill?>()
+    val tiaozhuangList = MutableLiveData<List<Tiaozhuang>?>()
 
 
     fun getBanners(cid:Int){
