@@ -100,6 +100,7 @@ class SubmitOrderActivity : Hilt_SubmitOrderActivity() {
                     }
                 }
                 v.tvSpu.text = first.specifications?.joinToString(" ")
+                v.numOptions.tvNum.text = first.number.toString()
                 first.price?.let {
                     total = it.toDouble() * first.number
                 }
