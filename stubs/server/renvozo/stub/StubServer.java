@@ -100,7 +100,8 @@ public final class StubServer {
     }
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private final Seed seed;
+    private Seed seed;
+    private String seedText;
     private final Map<Integer, Prod> prods = new LinkedHashMap<>();
     private final Map<Integer, Org> brands = new LinkedHashMap<>(), merchants = new LinkedHashMap<>();
     private final Map<Integer, Cat> cats = new LinkedHashMap<>();
@@ -117,13 +118,25 @@ public final class StubServer {
     private ExecutorService pool;
     private String base;
 
-    private StubServer(Seed seed) {
-        this.seed = seed;
+    private StubServer(String seedText) {
+        this.seedText = seedText;
+        load();
+        routes();
+    }
+
+    private void load() {
+        seed = new Gson().fromJson(seedText, Seed.class);
+        prods.clear(); brands.clear(); merchants.clear(); cats.clear();
         for (Prod p : seed.products) prods.put(p.id, p);
         for (Org o : seed.brands) brands.put(o.id, o);
         for (Org o : seed.merchants) merchants.put(o.id, o);
         for (Cat c : seed.categories) { cats.put(c.id, c); for (Cat s : c.subs) { s.parent = c.id; cats.put(s.id, s); } }
-        routes();
+    }
+
+    /** Back to the seed with no users, codes or orders, so that each test starts from the same data. */
+    public synchronized void reset() {
+        load();
+        byToken.clear(); byPhone.clear(); codes.clear(); orders.clear(); uploads.clear();
     }
 
     // ---------------------------------------------------------------- lifecycle
@@ -132,7 +145,7 @@ public final class StubServer {
         try {
             InputStream in = StubServer.class.getResourceAsStream("/seed.json");
             String text = in != null ? new String(in.readAllBytes(), UTF_8) : Files.readString(Paths.get("stubs/server/seed.json"));
-            StubServer s = new StubServer(new Gson().fromJson(text, Seed.class));
+            StubServer s = new StubServer(text);
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; });
             s.http.setExecutor(s.pool);

@@ -35,9 +35,11 @@ object AppDriver {
 
     /**
      * Forgets what an earlier test left in the app's settings (the DataStore is one per process,
-     * and Robolectric runs every test of a JVM in one process) and points ARouter at this test.
+     * and Robolectric runs every test of a JVM in one process) and on the stub server, and points
+     * ARouter at this test.
      */
     fun reset() {
+        server.reset()
         routeHere()
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val store = Class.forName("com.renvozo.app.db.datastore.SettingsManagerKt")

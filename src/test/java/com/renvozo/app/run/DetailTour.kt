@@ -20,12 +20,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.youth.banner.Banner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import razerdp.basepopup.BasePopupWindow
 
 /**
  * Jobs J12 to J19 by use, from MainActivity: the search box, a search, its results, a product,
- * its SKU popup and add to cart, the share popup; then a brand tile of the search page's brand
- * wall and the brand page with follow. PNGs under target/screens/detail-*. Not part of the test run.
+ * its SKU popup and add to cart, the share popup and WeChat's answer, the image preview, the tabs,
+ * the brand and merchant cards; then a brand tile of the search page's brand wall and the brand
+ * page with follow; last a product whose gallery starts with its video. PNGs under
+ * target/screens/detail-*. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,7 +91,37 @@ class DetailTour {
         shot(detail, "added-to-cart")
         detail.v.share.performClick()
         shot(detail, "share-popup")
+        d.tap("微信好友")
+        d.waitFor("the WeChat SDK's answer") { ShadowLog.getLogs().any { "sendReq failed" in it.msg } }
+        println("== WeChat SDK: " + ShadowLog.getLogs().filter { it.tag.startsWith("MicroMsg") }.joinToString { it.msg })
+        shot(detail, "share-wx-answer")
         (GoodDetailActivity::class.java.getDeclaredField("sharePopup").apply { isAccessible = true }.get(detail) as BasePopupWindow).dismiss(false)
+        d.idle()
+
+        detail.findViewById<Banner<*, *>>(R.id.banner).adapter.viewHolder.itemView.performClick()
+        d.waitFor("the image preview") { "1/2" in d.texts() }
+        d.idle(millis = 500)
+        shot(detail, "image-preview")
+        ShadowDialog.getLatestDialog().dismiss()
+        detail.v.itemList.scrollBy(0, 900)
+        d.idle()
+        shot(detail, "scrolled-tabs")
+        d.tapRow("服务")
+        shot(detail, "tab-service")
+        val list = detail.v.itemList
+        list.scrollToPosition(2)
+        d.idle()
+        val brandCard = open(detail) { list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() }
+        d.waitFor("the brand page") { d.texts().contains("筛选") }
+        shot(brandCard, "brand-card-brand-page")
+        brandCard.finish()
+        list.scrollToPosition(3)
+        d.idle()
+        shot(detail, "merchant-card")
+        val merchant = open(detail) { list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.go_merchant_btn).performClick() }
+        d.waitFor("the merchant page") { d.texts().contains("筛选") }
+        shot(merchant, "merchant-card-merchant-page")
+        merchant.finish()
         detail.finish()
         results.finish()
 
@@ -99,5 +134,14 @@ class DetailTour {
         brand.v.subscribe.performClick()
         d.waitFor("followed") { brand.v.subscribe.text == "已关注" }
         shot(brand, "brand-followed")
+        brand.finish()
+
+        box.setText("耳机")
+        val results2 = open(search) { box.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        d.waitFor("the results") { d.texts().contains("无线降噪耳机") }
+        val video = open(results2) { d.tapRow("无线降噪耳机") } as GoodDetailActivity
+        d.waitFor("the detail") { video.productDetail != null }
+        println("== gallery page 0: " + video.findViewById<Banner<*, *>>(R.id.banner).adapter.viewHolder.javaClass.simpleName)
+        shot(video, "video-item")
     }
 }

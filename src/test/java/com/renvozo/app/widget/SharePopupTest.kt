@@ -9,9 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** J19: the share popup of a product; copy link puts the product's link on the clipboard. */
+/** J19: the share popup of a product; copy link puts the product's link on the clipboard; WeChat, absent, refuses. */
 @RunWith(RobolectricTestRunner::class)
 class SharePopupTest {
     private val d = AppDriver
@@ -27,5 +29,12 @@ class SharePopupTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         val clip = (g.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("https://api.mall.example/share.html?goods_id=3", clip.getItemAt(0).text.toString())
+
+        // No WeChat app in the host: both shares reach the SDK, whose check refuses them; nothing opens.
+        d.tap("微信好友")
+        d.tap("朋友圈")
+        fun refused() = ShadowLog.getLogs().count { "sendReq failed for wechat app signature check failed" in it.msg }
+        d.waitFor("both refused") { refused() == 2 }
+        assertEquals(null, shadowOf(g.application).nextStartedActivity)
     }
 }

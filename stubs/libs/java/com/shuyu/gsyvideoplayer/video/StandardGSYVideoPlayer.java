@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), which no reachable registry serves: a plain
-// FrameLayout showing the cover view it is given, with a back and a fullscreen button; it plays nothing.
+// FrameLayout showing the cover view it is given, with a back, a start and a fullscreen button; it plays nothing.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -26,6 +26,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         addView(backButton, new LayoutParams(size, size, Gravity.TOP | Gravity.START));
         fullscreenButton = new ImageView(context);
         addView(fullscreenButton, new LayoutParams(size, size, Gravity.BOTTOM | Gravity.END));
+        ImageView startButton = new ImageView(context);
+        startButton.setImageResource(android.R.drawable.ic_media_play);
+        addView(startButton, new LayoutParams(size, size, Gravity.CENTER));
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {

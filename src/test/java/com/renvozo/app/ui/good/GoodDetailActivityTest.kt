@@ -1,7 +1,13 @@
 package com.renvozo.app.ui.good
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.renvozo.app.AppDriver
+import com.renvozo.app.R
+import com.renvozo.app.common.adapter.BannerImageAdapter
+import com.youth.banner.Banner
 import com.renvozo.app.api.HttpUtil
 import com.renvozo.app.model.UserAddress
 import kotlinx.coroutines.runBlocking
@@ -50,5 +56,36 @@ class GoodDetailActivityTest {
         again.onBackPressed()
         assertEquals(123, shadowOf(again).resultCode)
         assertEquals("resultData", shadowOf(again).resultIntent.getStringExtra("data"))
+    }
+
+    /** Product 3: the video first in the gallery, a tapped picture previewed; tabs and list follow each other; the cards route by "id". */
+    @Test
+    fun galleryTabsAndCards() {
+        d.reset()
+        val g = d.launch(GoodDetailActivity::class.java, Intent().putExtra("goods_id", 3))
+        d.waitFor("the detail") { g.productDetail?.name == "无线降噪耳机" }
+        val banner = d.row(g.v.itemList, 0).findViewById<Banner<*, *>>(R.id.banner)
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        assertTrue(pages.findViewHolderForAdapterPosition(0) is BannerImageAdapter.VideoHolder)
+        banner.setCurrentItem(1, false)
+        d.row(g.v.itemList, 0)
+        pages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        d.waitFor("the preview") { "2/3" in d.texts() }
+
+        val list = g.v.itemList
+        assertEquals(listOf("商品", "详情", "服务"), (0 until g.v.tabLayout.tabCount).map { g.v.tabLayout.getTabAt(it)!!.text })
+        g.v.tabLayout.getTabAt(1)!!.select()
+        d.idle()
+        assertEquals(1, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        list.scrollBy(0, -list.height)
+        d.idle()
+        assertEquals(0, g.v.tabLayout.selectedTabPosition)
+
+        d.row(list, 2).performClick()
+        val brand = d.routed()
+        assertEquals("com.renvozo.app.ui.brand.BrandPageActivity" to 2, brand.component!!.className to brand.getIntExtra("id", 0))
+        d.row(list, 3).findViewById<View>(R.id.go_merchant_btn).performClick()
+        val merchant = d.routed()
+        assertEquals("com.renvozo.app.ui.merchant.MerchantHomePageActivity" to 2, merchant.component!!.className to merchant.getIntExtra("id", 0))
     }
 }
