@@ -12,7 +12,10 @@ import com.renvozo.app.ui.cart.CartFragment
 import com.renvozo.app.ui.coupon.CouponActivity
 import com.renvozo.app.ui.coupon.CouponListAdapter
 import com.renvozo.app.ui.good.GoodDetailActivity
+import com.renvozo.app.ui.customer.CustomerServiceActivity
+import com.renvozo.app.ui.order.MineOrderActivity
 import com.renvozo.app.ui.order.OrderDetailActivity
+import com.renvozo.app.ui.order.OrderListFragment
 import com.renvozo.app.ui.order.SubmitOrderActivity
 import com.renvozo.app.ui.payment.PaymentActivity
 import kotlinx.coroutines.runBlocking
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Jobs J20 to J27 by use, from MainActivity logged in: a product into the cart, the Cart tab with
  * its total, settle, a coupon, submit, payment (both ways end unpaid), Mine's order entries, the
- * list on the right tab, an order's detail, cancel, confirm, logistics. PNGs under
+ * list on the right tab, an order's detail, cancel, confirm, logistics; all orders with a second
+ * page, pay from the list, customer service, buy again and delete. PNGs under
  * target/screens/orders-*. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +45,16 @@ class OrdersTour {
 
     /** Shows [a] alone (earlier activities' windows are hidden) and writes its PNG. */
     private fun shot(a: Activity, name: String) {
+        show(a)
+        d.screen("orders-%02d-%s".format(++n, name))
+        ShadowToast.getTextOfLatestToast()?.let { println("   toast: $it") }
+    }
+
+    /** Brings [a] back on top, as when the user returns to it. */
+    private fun show(a: Activity) {
         if (a !in opened) opened += a
         opened.forEach { it.window.decorView.visibility = if (it === a) View.VISIBLE else View.GONE }
         d.idle()
-        d.screen("orders-%02d-%s".format(++n, name))
-        ShadowToast.getTextOfLatestToast()?.let { println("   toast: $it") }
     }
 
     /** Waits for what the app started last and opens it. */
@@ -167,5 +176,59 @@ class OrdersTour {
         val logistics = open()
         d.waitFor("the trace") { d.texts().any { it.startsWith("已签收") } }
         shot(logistics, "logistics")
+    
+        logistics.finish()
+
+        // nine more orders, eight closed: all orders need a second page of the 10 the list asks for
+        val more = (1..9).map { d.order(phone) }
+        more.dropLast(1).forEach { d.server.setOrderStatus(it, 102) }
+        shot(main, "mine-many")
+        d.tapRow("全部订单 >")
+        val all = open() as MineOrderActivity
+        val f = all.supportFragmentManager.findFragmentByTag("f0") as OrderListFragment
+        d.waitFor("the first page") { f.adapter.data.size == 10 }
+        shot(all, "orders-all-page1")
+        f.v.refreshLayout.autoLoadMore()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        d.waitFor("the second page") { f.adapter.data.size == 11 }
+        f.v.orderList.scrollToPosition(10)
+        shot(all, "orders-second-page")
+        f.v.orderList.scrollToPosition(0)
+        d.idle()
+        d.tap("去付款")
+        val pay2 = open() as PaymentActivity
+        d.waitFor("the countdown") { pay2.v.tvCountDown.text.isNotEmpty() }
+        shot(pay2, "pay-from-list")
+        pay2.finish()
+        show(all)
+
+        // a closed order: customer service, buy again, delete
+        d.row(f.v.orderList, 1).performClick()
+        val closed = open() as OrderDetailActivity
+        d.waitFor("the closed order") { closed.v.tvOrderNo.text.toString() == more[7] }
+        shot(closed, "detail-closed")
+        d.tap("联系客服")
+        val service = open() as CustomerServiceActivity
+        d.waitFor("the user") { service.userInfo != null }
+        shot(service, "customer-service")
+        d.tap("联系在线客服")
+        shot(open(), "chat-with-order-id")
+        show(closed)
+        d.tap("再次购买")
+        val again = open() as SubmitOrderActivity
+        d.waitFor("the default address") { d.texts().contains("李四") }
+        shot(again, "buy-again")
+        again.v.submitOrderBtn.performClick()
+        val pay3 = open() as PaymentActivity
+        d.waitFor("the countdown") { pay3.v.tvCountDown.text.isNotEmpty() }
+        shot(pay3, "buy-again-payment")
+        pay3.finish()
+        show(closed)
+        d.tap("删除订单")
+        d.waitFor("the delete") { closed.isFinishing }
+        f.v.refreshLayout.autoRefresh()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        d.waitFor("the list without it") { f.adapter.data.none { it.order_id == more[7] } && f.adapter.data.size == 10 }
+        shot(all, "orders-after-delete")
     }
 }

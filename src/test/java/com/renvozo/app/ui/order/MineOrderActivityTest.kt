@@ -11,8 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.renvozo.app.ui.payment.PaymentActivity
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** J25: my orders open on the asked tab, list by status, and confirm receipt. */
+/** J25: my orders open on the asked tab, list by status, page, pay and confirm receipt. */
 @RunWith(RobolectricTestRunner::class)
 class MineOrderActivityTest {
     private val d = AppDriver
@@ -38,5 +41,21 @@ class MineOrderActivityTest {
         d.row(list(a, 2)!!.v.orderList, 0).findViewById<View>(R.id.confirm_btn).performClick()
         d.waitFor("the receipt") { ShadowToast.getTextOfLatestToast() == "收货成功" }
         assertEquals(401, runBlocking { HttpUtil.getInstance().service.orderDetail(shipped).data.order_status })
+    }
+
+    @Test
+    fun loadMoreBringsTheNextPageAndAnUnpaidOrderOpensPayment() {
+        d.reset(); d.routeHere()
+        val ids = (1..11).map { d.order("13900002502") }
+        ids.dropLast(1).forEach { d.server.setOrderStatus(it, 102) }  // stock comes back; the newest stays unpaid
+        val a = d.launch(MineOrderActivity::class.java)
+        val f = a.supportFragmentManager.findFragmentByTag("f0") as OrderListFragment
+        d.waitFor("the first page") { f.adapter.data.size == 10 }
+        f.v.refreshLayout.autoLoadMore()  // as the user's pull-up at the list's end
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        d.waitFor("the second page") { f.adapter.data.map { it.order_id } == ids.reversed() }
+        d.row(f.v.orderList, 0).findViewById<View>(R.id.to_payment_btn).performClick()
+        val pay = d.launch(PaymentActivity::class.java, d.routed())
+        assertEquals(ids.last() to 49.0, pay.orderResult!!.order_id to pay.orderResult!!.actual_price)
     }
 }

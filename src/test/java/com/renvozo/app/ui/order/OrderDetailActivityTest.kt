@@ -16,8 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.renvozo.app.ui.customer.CustomerServiceActivity
 
-/** J26: an order's detail by status: countdown, cancel, confirm, change address, after-sale. */
+/** J26: an order's detail by status: countdown, cancel, confirm, change address, after-sale,
+ *  customer service, buy again, delete. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailActivityTest {
     private val d = AppDriver
@@ -110,5 +112,21 @@ class OrderDetailActivityTest {
         o.v.afterSaleSubmitBtn.performClick()
         d.waitFor("the request") { o.isFinishing }
         assertEquals(204, status(id))
+    }
+
+    @Test
+    fun aClosedOrderAsksServiceBuysAgainAndDeletes() {
+        val id = d.order("13900002606", number = 2)
+        d.server.setOrderStatus(id, 103)
+        val o = open(id)
+        o.v.contactWithCustomerServiceBtn.performClick()
+        val cs = d.routed()
+        assertEquals(CustomerServiceActivity::class.java.name to id, cs.component!!.className to cs.getStringExtra("order_id"))
+        o.v.rebuyBtn.performClick()
+        val submit = d.launch(SubmitOrderActivity::class.java, d.routed())
+        assertEquals("氮化镓快充充电器 2 98.00", "${submit.v.tvCartItemName.text} ${submit.v.numOptions.tvNum.text} ${submit.v.tvTotalPrice.text}")
+        o.v.delOrderBtn.performClick()
+        d.waitFor("the delete") { o.isFinishing }
+        assertEquals(emptyList<String>(), runBlocking { api.mineOrder("", 1, 10).data.map { it.order_id } })
     }
 }
