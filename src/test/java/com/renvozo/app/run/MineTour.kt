@@ -1,6 +1,8 @@
 package com.renvozo.app.run
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renvozo.app.AppDriver
@@ -11,6 +13,7 @@ import com.renvozo.app.ui.address.EditAddressActivity
 import com.renvozo.app.ui.address.MyAddressActivity
 import com.renvozo.app.ui.mine.MineFragment
 import com.renvozo.app.ui.profile.EditFieldActivity
+import com.renvozo.app.ui.profile.OnePictureMedia
 import com.renvozo.app.ui.login.LoginActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -20,11 +23,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A user's way through Mine, from MainActivity's Mine tab: login with the issued code, Mine with
- * the user, addresses (add with the region picker, edit, delete), settings, profile edit,
- * follows, invite, customer service. PNGs under target/screens/mine-*. Not part of the test run.
+ * the user, addresses (add with the region picker, edit, delete), settings, about, profile edits
+ * (nickname, avatar through the picture selector, gender, birthday),
+ * follows, invite with its share, customer service. PNGs under target/screens/mine-*. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +59,15 @@ class MineTour {
     private fun back(to: Activity, from: Activity) {
         shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
         d.idle()
+    }
+
+    /**
+     * Ends the popups' show animations: the clock stands still here, so a popup drawn a second
+     * time would be drawn at its animation's start, off screen.
+     */
+    private fun settle() {
+        fun clear(v: View) { v.clearAnimation(); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) clear(v.getChildAt(i)) }
+        d.windows().forEach { clear(it) }
     }
 
     private fun pickRegion(edit: Activity, name: String) {
@@ -128,7 +142,11 @@ class MineTour {
         val settings = open(main)
         d.waitFor("the kept user in settings") { d.texts().contains("137****9999") }
         shot(settings, "settings")
-        (settings as com.renvozo.app.ui.settings.SettingsActivity).v.toProfile.performClick()
+        (settings as com.renvozo.app.ui.settings.SettingsActivity).v.toAbout.performClick()
+        val about = open(settings)
+        shot(about, "about")
+        about.finish()
+        settings.v.toProfile.performClick()
         val profile = open(settings) as com.renvozo.app.ui.profile.ProfileActivity
         d.waitFor("the profile") { d.texts().contains("用户9999") }
         shot(profile, "profile")
@@ -140,6 +158,28 @@ class MineTour {
         d.waitFor("the nickname saved") { field.isFinishing }
         back(profile, field)
         shot(profile, "profile-edited")
+        val api = HttpUtil.getInstance().service
+        val before = runBlocking { api.userInfo() }.data.avatar
+        OnePictureMedia.install()
+        profile.v.ivProfileAvatar.performClick()
+        val selector = nx(profile)
+        val grid = selector.findViewById<androidx.recyclerview.widget.RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
+        d.waitFor("the picture listed") { grid.adapter?.itemCount == 1 }
+        d.row(grid, 0).findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick()
+        shot(selector, "avatar-picked")
+        selector.findViewById<View>(com.luck.picture.lib.R.id.picture_tv_ok).performClick()
+        d.waitFor("the upload") { runBlocking { api.userInfo() }.data.avatar != before }
+        shot(profile, "profile-avatar")
+        profile.v.rowGender.performClick()
+        shot(profile, "profile-gender-picker")
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        profile.v.rowBirthday.performClick()
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        date.updateDate(1995, 4, 20)
+        shot(profile, "profile-birthday-picker")
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        d.waitFor("the birthday saved") { runBlocking { api.userInfo() }.data.birthday == "1995-05-20" }
+        shot(profile, "profile-gender-birthday")
         profile.finish(); settings.finish()
         d.waitFor("Mine refreshed") { mine.v.layoutMineHeader.nickname.text.toString() == "小明" }
         shot(main, "user-renamed")
@@ -157,6 +197,14 @@ class MineTour {
         val invite = open(main)
         d.waitFor("the invite code") { d.texts().any { it.startsWith("邀请码： ") } }
         shot(invite, "invite")
+        (invite as com.renvozo.app.ui.invite.InviteFriendsActivity).v.invite.performClick()
+        shot(invite, "invite-share")
+        d.tap("微信好友")
+        settle()
+        shot(invite, "invite-share-wechat")
+        d.tap("复制链接")
+        settle()
+        shot(invite, "invite-link-copied")
         invite.finish()
 
         mine.v.layoutToolsAndServices.customerService.performClick()

@@ -8,13 +8,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** J32: settings shows the kept user and the cache size, clears the cache, and logs out. */
+/** J32: settings shows the kept user, cache size and version, clears the cache, logs out, and opens About. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     private val driver = AppDriver
@@ -40,5 +41,16 @@ class SettingsActivityTest {
         assertEquals("", runBlocking { SettingsManager(main).getToken.first() })
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertEquals("点击登录", mine.v.layoutMineHeader.nickname.text.toString())
+    }
+
+    @Test
+    fun showsVersionAndOpensAbout() {
+        val settings = driver.launch(SettingsActivity::class.java)
+        assertEquals("1.0.9", settings.v.tvVersionNo.text.toString())
+        settings.v.toAbout.performClick()
+        val intent = driver.routed()
+        assertEquals(AboutActivity::class.java.name, intent.component!!.className)
+        driver.launch(AboutActivity::class.java, intent)
+        assertTrue(driver.texts().containsAll(listOf("Renvozo", "品质好物，放心购买")))
     }
 }
