@@ -20,7 +20,6 @@ class LoginInterceptorImplTest {
     @Before
     fun clean() {
         driver.reset()
-        driver.routeHere()
     }
 
     private fun go(path: String): Intent {

@@ -62,7 +62,6 @@ class DetailTour {
     @Test
     fun tour() {
         d.reset()
-        d.routeHere()
         d.login("13900001999")
         val main = d.launch(MainActivity::class.java)
         d.waitFor("the feed") { d.texts().contains("每日上新") }

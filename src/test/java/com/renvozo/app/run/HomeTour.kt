@@ -65,7 +65,6 @@ class HomeTour {
     @Test
     fun tour() {
         d.reset()
-        d.routeHere()
         d.server.setVersion("1.1.0", 2)
         val main = d.launch(MainActivity::class.java, Intent().putExtra("isNewUser", true)) as MainActivity
         d.waitFor("the version dialog") { d.texts().contains("发现新版本") }

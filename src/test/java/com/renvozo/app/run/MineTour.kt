@@ -82,7 +82,6 @@ class MineTour {
     @Test
     fun tour() {
         d.reset()
-        d.routeHere()
         val phone = "13700009999"
         val main = d.launch(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.nav_bottom).selectedItemId = R.id.navigation_mine

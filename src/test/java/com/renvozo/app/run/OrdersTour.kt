@@ -79,7 +79,6 @@ class OrdersTour {
     @Test
     fun tour() {
         d.reset()
-        d.routeHere()
         val phone = "13700008888"
         d.login(phone)
         val api = HttpUtil.getInstance().service

@@ -20,7 +20,7 @@ class CartFragmentTest {
     private val api get() = HttpUtil.getInstance().service
 
     @Before
-    fun clean() { d.reset(); d.routeHere() }
+    fun clean() { d.reset() }
 
     private fun open(): CartFragment =
         d.launch(CartActivity::class.java).supportFragmentManager.fragments.single() as CartFragment

@@ -23,7 +23,6 @@ class CategoryFragmentTest {
     @Before
     fun clean() {
         d.reset()
-        d.routeHere()
     }
 
     @Test

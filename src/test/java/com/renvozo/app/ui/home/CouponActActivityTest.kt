@@ -16,7 +16,7 @@ class CouponActActivityTest {
 
     @Test
     fun opensLoginThenCouponsAndInvites() {
-        d.reset(); d.routeHere()
+        d.reset()
         val a = d.launch(CouponActActivity::class.java)
         a.v.toGetCoupon.performClick()
         assertEquals(LoginActivity::class.java.name, d.routed().component!!.className)

@@ -28,7 +28,6 @@ class HomeFragmentTest {
     @Before
     fun clean() {
         d.reset()
-        d.routeHere()
     }
 
     @After

@@ -22,7 +22,7 @@ class MineOrderActivityTest {
 
     @Test
     fun tabsListTheirOrdersAndConfirmReceipt() {
-        d.reset(); d.routeHere()
+        d.reset()
         val phone = "13900002501"
         val unpaid = d.order(phone)
         val shipped = d.order(phone, 301)
@@ -45,7 +45,7 @@ class MineOrderActivityTest {
 
     @Test
     fun loadMoreBringsTheNextPageAndAnUnpaidOrderOpensPayment() {
-        d.reset(); d.routeHere()
+        d.reset()
         val ids = (1..11).map { d.order("13900002502") }
         ids.dropLast(1).forEach { d.server.setOrderStatus(it, 102) }  // stock comes back; the newest stays unpaid
         val a = d.launch(MineOrderActivity::class.java)

@@ -27,7 +27,7 @@ class OrderDetailActivityTest {
     private fun status(id: String) = runBlocking { api.orderDetail(id).data.order_status }
 
     @Before
-    fun clean() { d.reset(); d.routeHere() }
+    fun clean() { d.reset() }
 
     private fun open(id: String): OrderDetailActivity {
         val o = d.launch(OrderDetailActivity::class.java, Intent().putExtra("orderId", id))

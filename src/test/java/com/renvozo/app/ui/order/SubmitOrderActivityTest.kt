@@ -23,7 +23,7 @@ class SubmitOrderActivityTest {
 
     /** Opens submit order for 2 x ¥59 as the cart's settle does. */
     private fun open(phone: String): SubmitOrderActivity {
-        d.reset(); d.routeHere(); d.login(phone)
+        d.reset(); d.login(phone)
         runBlocking { api.addAddress(UserAddress(name = "李四", tel = phone, province = "浙江省", city = "杭州市", county = "西湖区", addressDetail = "一号路")) }
         val goods = listOf(OrderProduct(goods_id = 1, product_id = 1001, number = 2, price = "59", goods_name = "纯棉圆领T恤"))
         val s = d.launch(SubmitOrderActivity::class.java, Intent().putExtra("orderProduct", Gson().toJson(goods)))

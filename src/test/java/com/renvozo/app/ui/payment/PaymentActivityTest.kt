@@ -25,7 +25,7 @@ class PaymentActivityTest {
 
     @Test
     fun bothPayWaysEndUnpaidAndTheCashierClosesAtZero() {
-        d.reset(); d.routeHere()
+        d.reset()
         val id = d.order("13900002401", number = 2)
         val p = d.launch(PaymentActivity::class.java, Intent().putExtra("order_result", Gson().toJson(OrderSubmitResult(id, 98.0))))
         d.waitFor("the countdown") { p.v.tvCountDown.text.startsWith("请在29分") }

@@ -25,7 +25,6 @@ class SearchActivityTest {
     @Before
     fun clean() {
         d.reset()
-        d.routeHere()
     }
 
     private fun history(s: SearchActivity) =
