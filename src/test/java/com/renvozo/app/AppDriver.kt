@@ -101,6 +101,16 @@ object AppDriver {
         return app.nextStartedActivity
     }
 
+    /**
+     * Answers the intent [from] started for a result last. Robolectric keeps such a start in two
+     * lists: taking it off the for-result one alone would leave it for [routed] to answer later.
+     */
+    fun startedForResult(from: Activity): Intent {
+        val started = shadowOf(from).nextStartedActivityForResult ?: error("${from.javaClass.simpleName} started nothing for a result")
+        shadowOf(from).nextStartedActivity
+        return started.intent
+    }
+
     /** Lays [list] out as on a phone screen and answers the view of row [i]. */
     fun row(list: androidx.recyclerview.widget.RecyclerView, i: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
@@ -141,14 +151,15 @@ object AppDriver {
 
     /**
      * The windows on screen: the newest activity's first, then its popups and dialogs, which are
-     * windows of their own. Activities started earlier stay behind it in Robolectric.
+     * windows of their own. Activities started earlier stay behind it in Robolectric, and a
+     * finished one keeps its window there: neither is drawn.
      */
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        val views = (field.get(instance) as List<View>).filter { it.isShown }
+        val views = (field.get(instance) as List<View>).filter { it.isShown && activityOf(it)?.isFinishing != true }
         val top = views.lastOrNull {
             (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
         } ?: return views
@@ -158,7 +169,8 @@ object AppDriver {
     }
 
     private fun activityOf(view: View): Activity? {
-        var context = view.context
+        // An activity's own window (DecorView) has a context of its own; its content has the activity's.
+        var context = (view.findViewById<View>(android.R.id.content) ?: view).context
         while (context is android.content.ContextWrapper) {
             if (context is Activity) return context
             context = context.baseContext

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fentero.mvvm.event.EventCode
+import com.fentero.mvvm.event.EventMessage
 import com.renvozo.app.common.listener.OnSelectorSubmitListener
 import com.renvozo.app.databinding.ActivityOrderDetailBinding
 import com.renvozo.app.model.SelectorData
@@ -32,6 +34,7 @@ import com.renvozo.app.widget.OnAlertDialogClickListener
 import com.renvozo.app.widget.SelectorPopup
 import com.renvozo.app.widget.clicks
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 @Route(path = "/pages/order/detail")
@@ -100,6 +103,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                 dialog.dismiss()
                 // The dialog closes first; the screen finishes only when the cancel callback runs.
                 viewModel.cancelOrder(orderId) {
+                    EventBus.getDefault().post(EventMessage(EventCode.ORDER_REFRESH, orderDetail?.order_status))
                     finish()
                 }
             }
@@ -162,6 +166,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         }
         v.delOrderBtn.clicks {
             viewModel.deleteOrder(orderId) {
+                EventBus.getDefault().post(EventMessage(EventCode.ORDER_REFRESH, orderDetail?.order_status))
                 finish()
             }
         }
@@ -190,6 +195,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         v.confirmOrderBtn.clicks {
             // Reloading after confirmation re-renders the page with the order's new status.
             viewModel.confirmOrder(orderId) {
+                EventBus.getDefault().post(EventMessage(EventCode.ORDER_REFRESH, orderDetail?.order_status))
                 viewModel.initOrderDetail(orderId)
             }
         }

@@ -58,4 +58,19 @@ class MineOrderActivityTest {
         val pay = d.launch(PaymentActivity::class.java, d.routed())
         assertEquals(ids.last() to 49.0, pay.orderResult!!.order_id to pay.orderResult!!.actual_price)
     }
+
+    @Test
+    fun anOrderCancelledInItsDetailLeavesItsTab() {
+        d.reset()
+        val unpaid = d.order("13900002503")
+        val a = d.launch(MineOrderActivity::class.java, Intent().putExtra("position", 1))
+        val f = a.supportFragmentManager.findFragmentByTag("f1") as OrderListFragment
+        d.waitFor("the unpaid order") { f.adapter.data.map { it.order_id } == listOf(unpaid) }
+        d.row(f.v.orderList, 0).performClick()
+        val detail = d.launch(OrderDetailActivity::class.java, d.routed())
+        d.waitFor("the detail") { detail.v.tvOrderNo.text.toString() == unpaid }
+        detail.v.cancelOrderBtn.performClick()
+        d.tap("确定")
+        d.waitFor("the tab reloaded") { f.adapter.data.isEmpty() }
+    }
 }

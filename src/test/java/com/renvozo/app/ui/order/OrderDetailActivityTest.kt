@@ -88,7 +88,7 @@ class OrderDetailActivityTest {
         val o = open(id)
         val picked = runBlocking { api.addAddress(UserAddress(name = "王五", tel = "13900002604", province = "上海市", city = "上海市", county = "浦东新区", addressDetail = "二号路")).data }
         o.v.updateOrderBtn.performClick()
-        shadowOf(o).receiveResult(shadowOf(o).nextStartedActivityForResult.intent, 1001, Intent().putExtra("address", picked))
+        shadowOf(o).receiveResult(d.startedForResult(o), 1001, Intent().putExtra("address", picked))
         assertEquals("王五" to "上海市 上海市 浦东新区   二号路", o.v.tvOrderAddressName.text.toString() to o.v.tvOrderAddress.text.toString())
         d.waitFor("the change") { ShadowToast.getTextOfLatestToast() == "修改成功" }
         assertEquals("王五", runBlocking { api.orderDetail(id).data.consignee })

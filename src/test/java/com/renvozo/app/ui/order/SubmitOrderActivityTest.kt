@@ -54,7 +54,7 @@ class SubmitOrderActivityTest {
         val coupon = runBlocking { api.getMineCoupons().data }.first { it.coupon_id == 1 }
         fun choose(extra: Intent) {
             s.v.toChooseCoupon.performClick()
-            val pick = shadowOf(s).nextStartedActivityForResult.intent
+            val pick = d.startedForResult(s)
             assertEquals(118.0, pick.getDoubleExtra("price", 0.0), 0.0)
             shadowOf(s).receiveResult(pick, SubmitOrderActivity.RESULT_SELECTED_COUPON, extra)
         }
