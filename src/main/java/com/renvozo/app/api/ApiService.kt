@@ -204,7 +204,7 @@ interface ApiService {
     suspend fun confirmOrder(@Field("order_id") orderId: String): BaseResult<Any>
 
     @GET("v1/order")
-    suspend fun mineOrder(@Query("order_status") status: String,@Query("page") page: Int,@Query("pageSize") pageSize: Int): BaseResult<List<Order>>
+    suspend fun mineOrder(@Query("order_status") status: String?,@Query("page") page: Int,@Query("pageSize") pageSize: Int): BaseResult<List<Order>>
 
     @POST("v1/order/aftersale")
     suspend fun afterSale(@Body body: AfterSaleRequestBody): BaseResult<Any>

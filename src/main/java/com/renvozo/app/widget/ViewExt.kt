@@ -3,4 +3,4 @@ package com.renvozo.app.widget
 import android.view.View
 
 /** Runs [block] when the view is clicked. */
-fun View.clicks(block: () -> Unit) = setOnClickListener { block() }
+infix fun View.clicks(block: () -> Unit) = setOnClickListener { block() }

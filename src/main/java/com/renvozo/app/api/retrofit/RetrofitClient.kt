@@ -1,12 +1,8 @@
 package com.renvozo.app.api.retrofit
 
 import com.renvozo.app.BaseApplication
-import com.renvozo.app.api.URLConstant
-import com.renvozo.app.api.interceptor.RequestInterceptor
-import com.renvozo.app.db.datastore.SettingsManager
-import okhttp3.OkHttpClient
+import com.renvozo.app.di.NetWorkModule
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitClient private constructor() {
     companion object {
@@ -19,11 +15,10 @@ class RetrofitClient private constructor() {
         }
     }
 
-    val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(URLConstant.BASE_URL)
-        .client(OkHttpClient.Builder().addInterceptor(RequestInterceptor(SettingsManager(BaseApplication.instance))).build())
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
+    /** Built by NetWorkModule's own providers, so it has the injected ApiService's client configuration. */
+    val retrofit: Retrofit = NetWorkModule().run {
+        provideRetrofit(provideHttpClient(provideSettingManager(BaseApplication.instance)))
+    }
 
     inline fun <reified T> create(): T = retrofit.create(T::class.java)
 }

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 
 /** A searched keyword; uid grows with each insert, so the newest record has the highest uid. */
 @Entity(tableName = "search_records")
-data class SearchRecord(val keyword: String?) {
+data class SearchRecord(val keyword: String) {
     @PrimaryKey(autoGenerate = true)
     var uid: Int = 0
 }

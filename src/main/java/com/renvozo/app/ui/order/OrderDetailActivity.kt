@@ -89,7 +89,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
      * is later submitted.
      */
     private val afterSaleRequestBody: AfterSaleRequestBody by lazy {
-        AfterSaleRequestBody()
+        createAfterSaleRequestBody()
     }
 
     private val cancelDialog: DialogPopup by lazy {
@@ -116,27 +116,36 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     }
 
     private val cargoSelectorData: SelectorData by lazy {
-        SelectorData(
-            CARGO_STATUS,
-            listOf(SelectorItem("未收到货", 1, false), SelectorItem("已收到货", 2, false))
-        )
+        createCargoSelectorData()
     }
 
     private val serviceTypeSelectorData: SelectorData by lazy {
-        SelectorData(
-            SERVICE_TYPE,
-            listOf(SelectorItem("仅退款", 1, false), SelectorItem("退货退款", 2, false))
-        )
+        createServiceTypeSelectorData()
     }
 
     private val refundReasonSelectorData: SelectorData by lazy {
-        SelectorData(
-            REFUND_REASON,
-            listOf("不想要了", "商品与描述不符", "质量问题", "发错货", "其他").mapIndexed { i, reason ->
-                SelectorItem(reason, i + 1, false)
-            }
-        )
+        createRefundReasonSelectorData()
     }
+
+    private fun createAfterSaleRequestBody() = AfterSaleRequestBody()
+
+    // The item values are what the after-sale request sends as goods_status and type.
+    private fun createCargoSelectorData() = SelectorData(
+        CARGO_STATUS,
+        listOf(SelectorItem("未收到货", 1, false), SelectorItem("已收到货", 2, false))
+    )
+
+    private fun createServiceTypeSelectorData() = SelectorData(
+        SERVICE_TYPE,
+        listOf(SelectorItem("仅退款", 1, false), SelectorItem("退货退款", 2, false))
+    )
+
+    private fun createRefundReasonSelectorData() = SelectorData(
+        REFUND_REASON,
+        listOf("不想要了", "商品与描述不符", "质量问题", "发错货", "其他").mapIndexed { i, reason ->
+            SelectorItem(reason, i + 1, false)
+        }
+    )
     override fun initClick() {
         v.backArrow.clicks {
             finish()

@@ -38,9 +38,9 @@ class OrderListFragment(private val tab:OrderTab) : Hilt_OrderListFragment() {
                 // loaded so far.
                 if(page == 1) orderlist.clear()
                 orderlist.addAll(it)
-                // The adapter holds a copy of this list in the same order, so a click position
-                // indexes orderlist directly.
-                adapter.setList(orderlist)
+                // The adapter shares this same list instance, so a click position indexes
+                // orderlist directly.
+                adapter.setNewInstance(orderlist)
                 adapter.notifyDataSetChanged()
             }
         }

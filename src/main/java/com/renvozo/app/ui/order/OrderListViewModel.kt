@@ -13,7 +13,7 @@ class OrderListViewModel @Inject constructor(private val api: ApiService)  : Bas
     /**
      * Pages hold 10 orders; the result is posted to orderList for the fragment to observe.
      */
-    fun getOrderList(status: String?, page: Int) = launch({api.mineOrder(status ?: "",page,10)},orderList)
+    fun getOrderList(status: String?, page: Int) = launch({api.mineOrder(status,page,10)},orderList)
 
     fun confirmOrder(orderId: String, then:()->Unit) = launchWithoutResult({api.confirmOrder(orderId)}, then = then)
 }

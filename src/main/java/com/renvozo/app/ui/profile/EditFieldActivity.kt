@@ -88,10 +88,10 @@ class EditFieldActivity : Hilt_EditFieldActivity() {
     }
 
     override fun initClick() {
-        v.backArrow.clicks {
+        v.backArrow clicks {
             finish()
         }
-        v.saveBtn.clicks {
+        v.saveBtn clicks {
             val input = v.etFiled.text.toString()
             // Whitespace-only input is not sent, but other input is saved untrimmed.
             if(input.trim().isNotEmpty()) {

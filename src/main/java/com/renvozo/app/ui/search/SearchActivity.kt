@@ -55,7 +55,7 @@ class SearchActivity : Hilt_SearchActivity() {
             // appending to it.
             v.searchHistory.removeAllViews()
             records.forEach { record ->
-                val label = buildHistoryLabel(record.keyword.orEmpty()).apply {
+                val label = buildHistoryLabel(record.keyword).apply {
                     clicks {
                         ARouter.getInstance()
                             .build("/pages/search/result")

@@ -22,7 +22,7 @@ class SearchResultViewModel @Inject constructor(
     val filters = MutableLiveData<SearchFilter>()
     fun insertRecord(record: SearchRecord) {
         viewModelScope.launch(Dispatchers.IO) {
-            val findList = searchDao.selectByKeyword(record.keyword.orEmpty())
+            val findList = searchDao.selectByKeyword(record.keyword)
             // Inserts only when no record with this keyword exists, so repeated searches keep one
             // entry.
             if (findList.isEmpty())

@@ -28,7 +28,7 @@ class SearchViewModel @Inject constructor(private val searchDao: SearchRecordDao
         viewModelScope.launch(Dispatchers.IO) {
             // A keyword that is already stored is left as it is; the new record is inserted only
             // when no row with the same keyword exists.
-            val exitList = searchDao.selectByKeyword(record.keyword.orEmpty())
+            val exitList = searchDao.selectByKeyword(record.keyword)
             if (exitList.isEmpty()) {
                 searchDao.insert(record)
             }

@@ -38,6 +38,8 @@ class TopRankTabAdapter(
             recyclerView.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         }
 
+        // The adapter's data setter is internal to the BRVAH library
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         fun bind(products: List<Product>) {
             adapter.setList(products)
             // The listener captures this bind's list, so each rebind replaces it. Products without
