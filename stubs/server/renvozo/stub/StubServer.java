@@ -40,8 +40,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * Stub of the shop backend that the app's ApiService calls, for tests and local runs. Everything is
  * in memory, seeded from seed.json (classpath root, else stubs/server/seed.json). Answers are
  * BaseResult JSON: {"status":200,"message":"success","data":...}; errors carry another status.
- * The login token is read from the header "token", "Authorization" (optionally "Bearer ...") or
- * "X-Token". Pictures are plain solid-colour PNGs served under /img/.
+ * The login token is read from the header "token". Pictures are plain solid-colour PNGs served under /img/.
  */
 public final class StubServer {
     // ---------------------------------------------------------------- seed data
@@ -159,19 +158,7 @@ public final class StubServer {
     /** Base URL for Retrofit, ending in "/api/". */
     public String baseUrl() { return base + "api/"; }
 
-    public void stop() { http.stop(0); pool.shutdownNow(); }
-
-    public static void main(String[] args) {
-        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(s.baseUrl());
-    }
-
     // ---------------------------------------------------------------- hooks for tests
-    /** The last SMS code sent to this phone, whatever its type; null if none. */
-    public synchronized String codeFor(String phone) {
-        return codes.values().stream().filter(c -> codes.get(phone + "#" + c.type) == c)
-                .max(Comparator.comparingLong(c -> c.until)).map(c -> c.code).orElse(null);
-    }
     public synchronized String codeFor(String phone, int type) { Code c = codes.get(phone + "#" + type); return c == null ? null : c.code; }
     /** Logs the phone in without a code (creating the user) and returns its token. */
     public synchronized String tokenFor(String phone) { return userFor(phone).token; }
@@ -227,11 +214,8 @@ public final class StubServer {
     }
 
     private static String token(HttpExchange ex) {
-        for (String h : new String[]{"token", "Authorization", "X-Token"}) {
-            String v = ex.getRequestHeaders().getFirst(h);
-            if (v != null && !v.isBlank()) return v.replaceFirst("(?i)^Bearer\\s+", "").trim();
-        }
-        return "";
+        String v = ex.getRequestHeaders().getFirst("token");
+        return v == null ? "" : v.trim();
     }
 
     private Req read(HttpExchange ex) throws IOException {
@@ -501,7 +485,7 @@ public final class StubServer {
             c.type = r.i("type", 0); c.code = String.format("%06d", rnd.nextInt(1_000_000)); c.until = System.currentTimeMillis() + 5 * 60_000;
             codes.put(phone + "#" + c.type, c);
             System.out.println("[stub] SMS code for " + phone + " (type " + c.type + "): " + c.code);
-            return c.code;
+            return null;
         });
         on("POST v2/user/login", r -> {
             String phone = phone(r.s("mobile"));
@@ -835,7 +819,7 @@ public final class StubServer {
             return m("com", "stubexpress", "condition", "F00", "data", data, "ischeck", signed ? "1" : "0", "message", "ok",
                     "nu", "SE" + o.orderId.substring(2), "state", signed ? "3" : "0", "status", "200");
         });
-        // ---- payment (answers only; a paid state comes from setOrderStatus / stub/orderStatus)
+        // ---- payment (answers only; a paid state comes from setOrderStatus)
         on("GET v1/wxpay", r -> {
             Order o = must(myOrder(r), "支付", 101); o.lastPay = 1;
             String nonce = Long.toHexString(rnd.nextLong()), ts = "" + System.currentTimeMillis() / 1000, prepay = "wx" + ts + o.id;
@@ -849,10 +833,6 @@ public final class StubServer {
                     + "&sign_type=RSA2&timestamp=" + URLEncoder.encode(time(System.currentTimeMillis()), UTF_8) + "&version=1.0";
             return s + "&sign=" + md5(s);
         });
-        // ---- stub controls, for runs driven from outside the JVM
-        on("GET stub/code", r -> r.p.containsKey("type") ? codeFor(r.s("mobile"), r.i("type")) : codeFor(r.s("mobile")));
-        on("POST stub/orderStatus", r -> { setOrderStatus(r.s("order_id"), r.i("status")); return null; });
-        on("POST stub/productStatus", r -> { setProductStatus(r.i("goods_id"), r.i("status")); return null; });
     }
 
     private static String md5(String s) {

@@ -78,16 +78,17 @@ object AppDriver {
     }
 
     /**
-     * Logs [phone] in, gives it an address and places an order of [number] x 氮化镓快充充电器 (sku 4001,
-     * ¥49) through the app's API, moved on to [status] with the server's hook; answers its order id.
+     * Logs [phone] in, gives it an address and places an order of [number] x product [goods] (by
+     * default 氮化镓快充充电器, sku 4001, ¥49) through the app's API, moved on to [status] with the
+     * server's hook; answers its order id.
      */
-    fun order(phone: String, status: Int = 101, number: Int = 1): String {
+    fun order(phone: String, status: Int = 101, number: Int = 1, goods: Int = 4, sku: Int = 4001): String {
         login(phone)
         val api = com.renvozo.app.api.HttpUtil.getInstance().service
         val id = kotlinx.coroutines.runBlocking {
             val a = api.getUserDefaultAddress().data ?: api.addAddress(com.renvozo.app.model.UserAddress(name = "张三", tel = phone,
                 province = "北京市", city = "北京市", county = "东城区", addressDetail = "一号路 1 号")).data
-            val goods = listOf(com.renvozo.app.model.api.OrderProduct(goods_id = 4, product_id = 4001, number = number, price = "49"))
+            val goods = listOf(com.renvozo.app.model.api.OrderProduct(goods_id = goods, product_id = sku, number = number, price = "49"))
             api.submitOrder(com.renvozo.app.model.api.SubmitOrderBody(a.id!!, "", null, goods, null)).data.order_id
         }
         if (status != 101) server.setOrderStatus(id, status)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J2: Main's bottom navigation keeps each tab's fragment, and back twice leaves. */
+/** Main: Main's bottom navigation keeps each tab's fragment, and back twice leaves. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val driver = AppDriver

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class YcCardView extends FrameLayout {
-    public YcCardView(Context context) {
-        super(context);
-    }
-
     public YcCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J36: a tapped notification's target_type chooses the product list (rid, banner) or the product (goods_id). */
+/** Push: a tapped notification's target_type chooses the product list (rid, banner) or the product (goods_id). */
 @RunWith(RobolectricTestRunner::class)
 class MyJPushMessageReceiverTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J37: guarded routes go to login without a token and through with one; others always go through. */
+/** Login guard: guarded routes go to login without a token and through with one; others always go through. */
 @RunWith(RobolectricTestRunner::class)
 class LoginInterceptorImplTest {
     private val driver = AppDriver

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J18: the SKU popup of a product: add to cart needs a complete SKU; buy now opens submit order. */
+/** SKU choice: the SKU popup of a product: add to cart needs a complete SKU; buy now opens submit order. */
 @RunWith(RobolectricTestRunner::class)
 class ProductSkuPopupTest {
     private val d = AppDriver

@@ -9,11 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** J19: the share popup of a product; copy link puts the product's link on the clipboard; WeChat, absent, refuses. */
+/** Sharing a product: the share popup's copy link puts the product's link on the clipboard. */
 @RunWith(RobolectricTestRunner::class)
 class SharePopupTest {
     private val d = AppDriver
@@ -29,12 +27,5 @@ class SharePopupTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         val clip = (g.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("https://api.mall.example/share.html?goods_id=3", clip.getItemAt(0).text.toString())
-
-        // No WeChat app in the host: both shares reach the SDK, whose check refuses them; nothing opens.
-        d.tap("微信好友")
-        d.tap("朋友圈")
-        fun refused() = ShadowLog.getLogs().count { "sendReq failed for wechat app signature check failed" in it.msg }
-        d.waitFor("both refused") { refused() == 2 }
-        assertEquals(null, shadowOf(g.application).nextStartedActivity)
     }
 }

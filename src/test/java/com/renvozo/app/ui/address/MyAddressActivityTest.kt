@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J28: addresses added with the region picker, edited, deleted, and one picked for an order. */
+/** Addresses: addresses added with the region picker, edited, deleted, and one picked for an order. */
 @RunWith(RobolectricTestRunner::class)
 class MyAddressActivityTest {
     private val driver = AppDriver

@@ -17,14 +17,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J11: all brands under their initials; a side-bar letter scrolls to its group, a brand opens. */
+/** All brands: all brands under their initials; a side-bar letter scrolls to its group, a brand opens. */
 @RunWith(RobolectricTestRunner::class)
 class AllBrandActivityTest {
     private val d = AppDriver
 
     @Test
     fun groupsBrandsByInitialAndTheSideBarJumps() {
-        d.routeHere()
+        d.reset()
         val page = d.launch(AllBrandActivity::class.java)
         d.waitFor("the brands") { d.texts().containsAll(listOf("A", "Aurelo", "B", "Brisko")) }
         val recycler = page.findViewById<RecyclerView>(R.id.recycler)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: the brand page of the Int extra "id": its info, its products with sort and filter, follow. */
+/** Brand page: the brand page of the Int extra "id": its info, its products with sort and filter, follow. */
 @RunWith(RobolectricTestRunner::class)
 class BrandPageActivityTest {
     private val d = AppDriver

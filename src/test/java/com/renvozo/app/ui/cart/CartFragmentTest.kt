@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20: the cart's rows, total over checked rows, select-all, number and settle. */
+/** Cart: the cart's rows, total over checked rows, select-all, number and settle. */
 @RunWith(RobolectricTestRunner::class)
 class CartFragmentTest {
     private val d = AppDriver
@@ -42,15 +42,14 @@ class CartFragmentTest {
     @Test
     fun totalCountsCheckedRowsOnlyAndTheNumberStaysAtLeastOne() {
         d.login("13900002002")
-        runBlocking { api.addToCart(1, 1, 1001); api.addToCart(4, 1, 4001) }
+        runBlocking { api.addToCart(1, 1, 1002); api.addToCart(1, 1, 1001); api.addToCart(4, 1, 4001) }  // listed newest first
+        // an on-shelf row whose SKU another buyer has sold out cannot be checked
+        d.order("13900002003", goods = 1, sku = 1002, number = 20)
+        d.login("13900002002")
         d.server.setProductStatus(4, 0)
         val f = try {
             open().also { f -> d.waitFor("the off-shelf row") { f.v.tvOffShelf.text.toString() == "下架商品 (1)" } }
         } finally { d.server.setProductStatus(4, 1) }
-        // an on-shelf row whose SKU is sold out cannot be checked
-        val rows = f.vm.cartList.value!!
-        f.vm.cartList.value = rows + rows.first { it.status == 1 }.copy(card_id = null, sku_status = false)
-        d.idle()
         f.v.selectAllLayout.performClick()
         assertEquals(listOf(true, false), f.vm.cartList.value!!.filter { it.status == 1 }.map { it.isChecked })
         assertEquals("59.00", f.v.tvTotalPrice.text.toString())

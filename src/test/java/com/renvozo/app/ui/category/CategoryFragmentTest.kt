@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J10: Category's titles, hot categories, each category's sub categories and the brand page. */
+/** Category browsing: Category's titles, hot categories, each category's sub categories and the brand page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class CategoryFragmentTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J22: my coupons with pick-up, and choosing one for an order. */
+/** My coupons: my coupons with pick-up, and choosing one for an order. */
 @RunWith(RobolectricTestRunner::class)
 class CouponActivityTest {
     private val d = AppDriver

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J35: customer service opens the chat with the user and the order id it was given. */
+/** Customer service: customer service opens the chat with the user and the order id it was given. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceActivityTest {
     private val driver = AppDriver

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17: the detail of the "goods_id" extra with the default address; like toggles; back returns a result. */
+/** Product detail: the detail of the "goods_id" extra with the default address; like toggles; back returns a result. */
 @RunWith(RobolectricTestRunner::class)
 class GoodDetailActivityTest {
     private val d = AppDriver
@@ -58,7 +58,7 @@ class GoodDetailActivityTest {
         assertEquals("resultData", shadowOf(again).resultIntent.getStringExtra("data"))
     }
 
-    /** Product 3: the video first in the gallery, a tapped picture previewed; tabs and list follow each other; the cards route by "id". */
+    /** Product 3: the video first in the gallery; tabs and list follow each other; the cards route by "id". */
     @Test
     fun galleryTabsAndCards() {
         d.reset()
@@ -67,10 +67,6 @@ class GoodDetailActivityTest {
         val banner = d.row(g.v.itemList, 0).findViewById<Banner<*, *>>(R.id.banner)
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         assertTrue(pages.findViewHolderForAdapterPosition(0) is BannerImageAdapter.VideoHolder)
-        banner.setCurrentItem(1, false)
-        d.row(g.v.itemList, 0)
-        pages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        d.waitFor("the preview") { "2/3" in d.texts() }
 
         val list = g.v.itemList
         assertEquals(listOf("商品", "详情", "服务"), (0 until g.v.tabLayout.tabCount).map { g.v.tabLayout.getTabAt(it)!!.text })

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J23: the coupon campaign page sends a guest to login, a user to coupons or invites. */
+/** Coupon campaign page: the coupon campaign page sends a guest to login, a user to coupons or invites. */
 @RunWith(RobolectricTestRunner::class)
 class CouponActActivityTest {
     private val d = AppDriver

@@ -4,10 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renvozo.app.AppDriver
 import com.renvozo.app.MainActivity
 import com.renvozo.app.R
 import com.renvozo.app.ui.login.LoginActivity
+import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J5: Home's tabs, search placeholder, version and new-user dialogs, and each tab's feed. */
+/** Home: Home's tabs, search placeholder, version and new-user dialogs, and each tab's feed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class HomeFragmentTest {
@@ -65,10 +67,25 @@ class HomeFragmentTest {
         assertEquals(LoginActivity::class.java.name, d.routed().component!!.className)
         assertFalse(coupon.isShowing)
 
+        // Where the rows lead: the banner, seckill and daily new to product lists, the hot group
+        // to hot goods, a video card to its page, the brand wall to all brands.
+        fun item(tab: Int, position: Int): View {
+            row(tab, position)
+            return (home.childFragmentManager.findFragmentByTag("f$tab") as RecommendFragment).v.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        fun opens(v: View): String { v.performClick(); return d.routed().component!!.className.substringAfterLast('.') }
+        assertEquals("ProductListActivity", opens(item(0, 0).findViewById<Banner<*, *>>(R.id.banner).adapter.viewHolder.itemView))
+        assertEquals("HotGoodsActivity", opens(item(0, 1).findViewById(R.id.to_black_box)))
+        assertEquals("ProductListActivity", opens(item(0, 1).findViewById(R.id.go_seckill)))
+        assertEquals("ProductListActivity", opens(item(0, 2).findViewById(R.id.to_daily_new)))
+        val grid = item(0, 5).findViewById<RecyclerView>(R.id.for_your_page_container)
+        assertEquals("PorudctMvActivity", opens((0 until grid.childCount).map { grid.getChildAt(it) }.first { it.findViewById<View>(R.id.movie_box).visibility == View.VISIBLE }))
+
         d.tapRow("数码")
         d.waitFor("the digital tab's brand wall") { row(2, 4).contains("品牌墙") }
         d.waitFor("the digital tab's products") { row(2, 5).contains("氮化镓快充充电器") }
         assertFalse(row(2, 1).contains("热卖榜单") || row(2, 5).contains("纯棉圆领T恤"))
+        assertEquals("AllBrandActivity", opens(item(2, 4).findViewById(R.id.to_brand_all)))
     }
 
     @Test

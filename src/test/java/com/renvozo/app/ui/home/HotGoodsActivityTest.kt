@@ -9,14 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J6: the hot goods list under its group's title; a row opens its product. */
+/** Hot goods: the hot goods list under its group's title; a row opens its product. */
 @RunWith(RobolectricTestRunner::class)
 class HotGoodsActivityTest {
     private val d = AppDriver
 
     @Test
     fun showsTheHotGoodsAndOpensOne() {
-        d.routeHere()
+        d.reset()
         d.launch(HotGoodsActivity::class.java, Intent().putExtra("title", "热卖榜单"))
         d.waitFor("the hot goods") { d.texts().contains("哑光口红") }
         assertTrue(d.texts().containsAll(listOf("热卖榜单", "Everwick", "氮化镓快充充电器", "¥49.00", "¥159.00")))

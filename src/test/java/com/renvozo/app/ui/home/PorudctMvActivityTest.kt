@@ -9,14 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7: the product video page shows its product; buy now opens the product. */
+/** Product video page: the product video page shows its product; buy now opens the product. */
 @RunWith(RobolectricTestRunner::class)
 class PorudctMvActivityTest {
     private val d = AppDriver
 
     @Test
     fun showsTheVideosProductAndBuyNowOpensIt() {
-        d.routeHere()
+        d.reset()
         d.launch(PorudctMvActivity::class.java, Intent().putExtra("mvGoodsId", 1))
         d.waitFor("the product") { d.texts().contains("无线降噪耳机") }
         assertTrue(d.texts().contains("¥399.00"))

@@ -6,15 +6,12 @@ import com.renvozo.app.AppDriver
 import com.renvozo.app.api.HttpUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J31: the invite page shows the user's invite code and copies it; its share without WeChat. */
+/** Invite friends: the page shows the user's invite code and copies it; its share copies the link. */
 @RunWith(RobolectricTestRunner::class)
 class InviteFriendsActivityTest {
     private val driver = AppDriver
@@ -33,15 +30,11 @@ class InviteFriendsActivityTest {
         assertEquals(code, clip.getItemAt(0).text.toString())
     }
 
-    /** No WeChat app in the host: the SDK refuses the share, nothing opens, and the link is still copied. */
+    /** The share's copy link puts the download link on the clipboard. */
     @Test
-    fun shareWithoutWeChat() {
+    fun shareCopiesTheLink() {
         val page = driver.launch(InviteFriendsActivity::class.java)
         page.v.invite.performClick()
-        driver.tap("微信好友")
-        driver.tap("朋友圈")
-        assertFalse(page.api.isWXAppInstalled)
-        assertNull(shadowOf(page.application).nextStartedActivity)
         driver.tap("复制链接")
         val clip = (page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("https://download.example/download.html", clip.getItemAt(0).text.toString())

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the product list of a recommend list or of the daily new, with its sort and filter popup. */
+/** Product list: the product list of a recommend list or of the daily new, with its sort and filter popup. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListActivityTest {
     private val d = AppDriver

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J3: an SMS code is sent, a wrong one refused, the issued one logs in and keeps the token. */
+/** Login with an SMS code: an SMS code is sent, a wrong one refused, the issued one logs in and keeps the token. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val driver = AppDriver

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the merchant of the extra "id" callers send, with its products (kept by a filter reset), and follow. */
+/** Merchant home page: the merchant of the extra "id" callers send, with its products (kept by a filter reset), and follow. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantHomePageActivityTest {
     private val d = AppDriver

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J14: the settled form is sent only with all five fields filled, then closes. */
+/** Merchant settled application: the settled form is sent only with all five fields filled, then closes. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantSettledActivityTest {
     private val d = AppDriver

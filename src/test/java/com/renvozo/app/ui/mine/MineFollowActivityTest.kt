@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30: followed brands and merchants, each on its own tab. */
+/** Followed brands and merchants: followed brands and merchants, each on its own tab. */
 @RunWith(RobolectricTestRunner::class)
 class MineFollowActivityTest {
     private val driver = AppDriver

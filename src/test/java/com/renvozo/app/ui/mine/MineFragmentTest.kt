@@ -1,18 +1,18 @@
 package com.renvozo.app.ui.mine
 
+import android.view.View
 import com.renvozo.app.AppDriver
 import com.renvozo.app.api.HttpUtil
 import com.renvozo.app.db.datastore.SettingsManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: Mine shows the server's user with its counts, keeps its id, and lists recommendations. */
+/** Mine page: Mine shows the server's user with its counts, keeps its id, lists recommendations, and its entries open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     private val driver = AppDriver
@@ -31,6 +31,14 @@ class MineFragmentTest {
         assertEquals("用户0303", mine.v.layoutMineHeader.nickname.text.toString())
         assertEquals("1", mine.v.layoutMineHeader.followNum.text.toString())
         assertEquals(user.id, runBlocking { SettingsManager(main).userId.first() })
-        assertTrue(driver.texts().contains("用户0303"))
+
+        // its entries lead to their pages; 待付款 opens my orders on its tab
+        fun opens(v: View): String { v.performClick(); return driver.routed().component!!.className.substringAfterLast('.') }
+        with(mine.v) {
+            assertEquals(listOf("MyAddressActivity", "SettingsActivity", "MineFollowActivity", "InviteFriendsActivity", "CustomerServiceActivity"),
+                listOf(layoutToolsAndServices.myAddressBtn, setting, layoutMineHeader.mineFollow, layoutToolsAndServices.toInviteFriends, layoutToolsAndServices.customerService).map(::opens))
+            layoutMineOrders.pendingPayment.performClick()
+        }
+        assertEquals(1, driver.routed().getIntExtra("position", 0))
     }
 }

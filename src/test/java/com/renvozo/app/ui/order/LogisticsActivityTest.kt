@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: a received order's logistics trace. */
+/** Logistics tracking: a received order's logistics trace. */
 @RunWith(RobolectricTestRunner::class)
 class LogisticsActivityTest {
     private val d = AppDriver

@@ -15,7 +15,7 @@ import com.renvozo.app.ui.payment.PaymentActivity
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J25: my orders open on the asked tab, list by status, page, pay and confirm receipt. */
+/** My orders: my orders open on the asked tab, list by status, page, pay and confirm receipt. */
 @RunWith(RobolectricTestRunner::class)
 class MineOrderActivityTest {
     private val d = AppDriver

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.renvozo.app.ui.customer.CustomerServiceActivity
 
-/** J26: an order's detail by status: countdown, cancel, confirm, change address, after-sale,
+/** Order detail: an order's detail by status: countdown, cancel, confirm, logistics, change address, after-sale,
  *  customer service, buy again, delete. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailActivityTest {
@@ -70,6 +70,9 @@ class OrderDetailActivityTest {
         o.v.confirmOrderBtn.performClick()
         d.waitFor("the receipt") { header(o) == "已完成 交易成功" }
         assertEquals(401, status(id))
+        o.v.logisticsInfo.performClick()
+        val logistics = d.routed()
+        assertEquals(LogisticsActivity::class.java.name to id, logistics.component!!.className to logistics.getStringExtra("orderId"))
     }
 
     @Test

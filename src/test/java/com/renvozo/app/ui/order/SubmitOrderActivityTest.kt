@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21: submit order with the default address, a coupon, and on to payment. */
+/** Submit order: submit order with the default address, a coupon, and on to payment. */
 @RunWith(RobolectricTestRunner::class)
 class SubmitOrderActivityTest {
     private val d = AppDriver

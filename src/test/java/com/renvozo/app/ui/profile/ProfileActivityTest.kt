@@ -30,7 +30,7 @@ import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
 
-/** J33: an edited description lands in its own row; gender, birthday and a picked avatar reach the server. */
+/** Profile: an edited description lands in its own row, a nickname shows on Mine; gender, birthday and a picked avatar reach the server. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
     private val driver = AppDriver
@@ -40,7 +40,7 @@ class ProfileActivityTest {
 
     @Test
     fun editedDescriptionLandsInItsRow() {
-        driver.loginWithUser("13900000306")
+        val main = driver.loginWithUser("13900000306")
         val profile = driver.launch(ProfileActivity::class.java)
         driver.waitFor("the kept user") { profile.v.tvProfileNickname.text.toString() == "用户0306" }
         profile.v.rowDesc.performClick()
@@ -55,6 +55,14 @@ class ProfileActivityTest {
         assertEquals("爱逛街", profile.v.tvProfileDesc.text.toString())
         assertEquals("用户0306", profile.v.tvProfileNickname.text.toString())
         assertEquals("爱逛街", runBlocking { HttpUtil.getInstance().service.userInfo() }.data.desc)
+
+        // a changed nickname shows on Mine too
+        profile.v.rowNickname.performClick()
+        val nickname = driver.next(profile) as EditFieldActivity
+        nickname.v.etFiled.setText("小明")
+        nickname.v.saveBtn.performClick()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<com.renvozo.app.ui.mine.MineFragment>().single()
+        driver.waitFor("Mine renamed") { mine.v.layoutMineHeader.nickname.text.toString() == "小明" }
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.renvozo.app.AppDriver
 import com.renvozo.app.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J15: hot keys, brand wall and top rank; a search opens the results and is kept in Room. */
+/** Search: hot keys, brand wall and top rank; a search opens the results and is kept in Room. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
     private val d = AppDriver
@@ -46,7 +45,10 @@ class SearchActivityTest {
     fun searchOpensTheResultsAndTheHistorySurvivesLeaving() {
         val s = d.launch(SearchActivity::class.java)
         d.waitFor("hot keys and rank") { d.texts().containsAll(listOf("耳机", "马克杯", "热销榜", "哑光口红")) }
-        assertTrue(s.v.searchHotBrand.hotBrandBox.findViewById<LinearLayout>(R.id.hot_brand_small_container).childCount > 0)
+        s.v.searchHotBrand.hotBrandBox.findViewById<LinearLayout>(R.id.hot_brand_small_container).getChildAt(0).performClick()
+        assertEquals("com.renvozo.app.ui.brand.BrandPageActivity", started().component!!.className)
+        d.tap("更多 >")
+        assertEquals("com.renvozo.app.ui.toprank.TopRankActivity", started().component!!.className)
         search(s.v.searchBoxLayout.search, "保温杯")
         val started = started()
         assertEquals(SearchResultActivity::class.java.name, started.component!!.className)

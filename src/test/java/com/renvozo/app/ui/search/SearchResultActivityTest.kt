@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16: results for the "keyword" extra; a filter narrows them and reset keeps the keyword. */
+/** Search results: results for the "keyword" extra; a filter narrows them and reset keeps the keyword. */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultActivityTest {
     private val d = AppDriver

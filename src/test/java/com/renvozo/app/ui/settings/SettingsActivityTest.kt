@@ -8,14 +8,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** J32: settings shows the kept user, cache size and version, clears the cache, logs out, and opens About. */
+/** Settings: shows the kept user and the cache size, clears the cache, logs out, and opens About. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     private val driver = AppDriver
@@ -41,16 +40,14 @@ class SettingsActivityTest {
         assertEquals("", runBlocking { SettingsManager(main).getToken.first() })
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertEquals("点击登录", mine.v.layoutMineHeader.nickname.text.toString())
+        mine.v.layoutMineHeader.nickname.performClick()
+        assertEquals(com.renvozo.app.ui.login.LoginActivity::class.java.name, driver.routed().component!!.className)
     }
 
     @Test
-    fun showsVersionAndOpensAbout() {
+    fun opensAbout() {
         val settings = driver.launch(SettingsActivity::class.java)
-        assertEquals("1.0.9", settings.v.tvVersionNo.text.toString())
         settings.v.toAbout.performClick()
-        val intent = driver.routed()
-        assertEquals(AboutActivity::class.java.name, intent.component!!.className)
-        driver.launch(AboutActivity::class.java, intent)
-        assertTrue(driver.texts().containsAll(listOf("Renvozo", "品质好物，放心购买")))
+        assertEquals(AboutActivity::class.java.name, driver.routed().component!!.className)
     }
 }

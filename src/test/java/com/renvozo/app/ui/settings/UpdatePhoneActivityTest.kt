@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J34: the current number is checked by its code, then the new one bound with its own code. */
+/** Changing the bound phone number: the current number is checked by its code, then the new one bound with its own code. */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePhoneActivityTest {
     private val driver = AppDriver

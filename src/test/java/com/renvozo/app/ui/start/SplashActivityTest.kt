@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the splash with its first-open consent dialog, then Main or Login by the kept token. */
+/** Start: the splash with its first-open consent dialog, then Main or Login by the kept token. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val driver = AppDriver

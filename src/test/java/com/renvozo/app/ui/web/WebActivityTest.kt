@@ -8,14 +8,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J4: login's privacy link opens the web page on its url. */
+/** Web page: login's privacy link opens the web page on its url. */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
     private val driver = AppDriver
 
     @Test
     fun privacyLinkOpensItsPage() {
-        driver.routeHere()
+        driver.reset()
         val login = driver.launch(LoginActivity::class.java)
         login.v.loginPravicy.performClick()
         val web = driver.launch(WebActivity::class.java, driver.routed())

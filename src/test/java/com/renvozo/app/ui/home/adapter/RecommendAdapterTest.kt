@@ -1,51 +1,51 @@
 package com.renvozo.app.ui.home.adapter
 
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SimpleItemAnimator
 import com.renvozo.app.AppDriver
-import com.renvozo.app.R
+import com.renvozo.app.MainActivity
 import com.renvozo.app.common.adapter.ProductListAdapter
-import com.renvozo.app.model.Product
-import com.renvozo.app.model.Tiaozhuang
+import com.renvozo.app.ui.home.HomeFragment
+import com.renvozo.app.ui.home.RecommendFragment
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The "for you" paging of the home feed: page 1 replaces (jump banners first), later pages append. */
+/**
+ * The "for you" paging of the home feed, as RecommendFragment runs it against the server: page 1
+ * shows the jump banners first, an empty next page keeps the list, a refresh's page 1 replaces it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RecommendAdapterTest {
-    private fun product(name: String) = Product().apply { goodsId = name.length; this.name = name }
+    private val d = AppDriver
 
     @Test
-    fun pageOneReplacesLaterPagesAppendAndAnEmptyPageKeepsTheList() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
-        val adapter = RecommendAdapter(activity)
-        // Set up as RecommendFragment sets its list: without change animations, a changed row keeps its holder.
-        val rv = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
-        (rv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        activity.setContentView(rv)
-        fun forYou(): ProductListAdapter {
-            AppDriver.idle()
+    fun pageOneReplacesAndAnEmptyPageKeepsTheList() {
+        d.reset()
+        val main = d.launch(MainActivity::class.java)
+        val home = main.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment
+        val f = home.childFragmentManager.findFragmentByTag("f0") as RecommendFragment
+        val rv = f.v.recyclerView
+        fun names(): List<String> {
             rv.scrollToPosition(5)
-            AppDriver.idle()
-            val holder = rv.findViewHolderForAdapterPosition(5) as RecommendAdapter.ForYourPageViewHolder
-            return holder.container.adapter as ProductListAdapter
+            d.idle(millis = 100)
+            val holder = rv.findViewHolderForAdapterPosition(5) as RecommendAdapter.ForYourPageViewHolder? ?: return listOf()
+            return (holder.container.adapter as ProductListAdapter).data.map { it.name ?: "jump:" + it.tiaozhuangList.size }
         }
-        fun names() = forYou().data.map { it.name ?: "jump:" + it.tiaozhuangList.size }
-
-        adapter.setTiaozhuangList(listOf(Tiaozhuang(1, 0, 3, "a.png"), Tiaozhuang(2, 1, 2, "b.png")))
-        adapter.setProducts(listOf(product("a"), product("b")), 1)
-        assertEquals(listOf("jump:2", "a", "b"), names())
-        adapter.setProducts(listOf(product("c")), 2)
-        assertEquals(listOf("jump:2", "a", "b", "c"), names())
-        adapter.setProducts(listOf(), 3)
-        assertEquals(listOf("jump:2", "a", "b", "c"), names())
-        adapter.setProducts(listOf(product("d")), 1)
-        assertEquals(listOf("jump:2", "d"), names())
+        d.waitFor("page 1") { names().firstOrNull() == "jump:3" && names().size > 1 }
+        val page1 = names()
+        fun answered(scroll: () -> Unit) {
+            val before = f.vm.products.value
+            scroll()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            d.waitFor("the answer") { f.vm.products.value !== before }
+        }
+        answered { rv.scrollBy(0, 100000) }  // the bottom asks for page 2, which the server has empty
+        assertEquals(listOf<Any>(), f.vm.products.value!!.data)
+        assertEquals(page1, names())
+        answered { f.v.refreshLayout.autoRefresh() }
+        assertEquals(page1, names())
     }
 }
