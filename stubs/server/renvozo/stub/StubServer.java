@@ -26,7 +26,6 @@ import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -113,8 +112,6 @@ public final class StubServer {
     private final long started = System.currentTimeMillis();
     private Map<Integer, String> topNames = Map.of();
     private int seq = 1000;
-    private HttpServer http;
-    private ExecutorService pool;
     private String base;
 
     private StubServer(String seedText) {
@@ -145,12 +142,11 @@ public final class StubServer {
             InputStream in = StubServer.class.getResourceAsStream("/seed.json");
             String text = in != null ? new String(in.readAllBytes(), UTF_8) : Files.readString(Paths.get("stubs/server/seed.json"));
             StubServer s = new StubServer(text);
-            s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            s.pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; });
-            s.http.setExecutor(s.pool);
-            s.http.createContext("/", s::handle);
-            s.http.start();
-            s.base = "http://127.0.0.1:" + s.http.getAddress().getPort() + "/";
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            http.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; }));
+            http.createContext("/", s::handle);
+            http.start();
+            s.base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
             return s;
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }

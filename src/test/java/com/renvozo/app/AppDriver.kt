@@ -52,7 +52,7 @@ object AppDriver {
      * ARouter is set up once per JVM and keeps the application of that test, so a navigation
      * without a context would start its activity in a gone application: point it at this test's.
      */
-    fun routeHere() {
+    private fun routeHere() {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, org.robolectric.RuntimeEnvironment.getApplication())
     }
@@ -100,6 +100,12 @@ object AppDriver {
         val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         waitFor("a navigation") { app.peekNextStartedActivity() != null }
         return app.nextStartedActivity
+    }
+
+    /** Taps [v] and answers the simple class name of the activity the app routes to. */
+    fun opens(v: View): String {
+        v.performClick()
+        return routed().component!!.className.substringAfterLast('.')
     }
 
     /**

@@ -13,8 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** SKU choice: the SKU popup of a product: add to cart needs a complete SKU; buy now opens submit order. */
@@ -55,13 +53,11 @@ class ProductSkuPopupTest {
 
     @Test
     fun buyNowOpensSubmitOrderWithTheChosenItem() {
-        val g = popup("13900001802", buy = true)
+        popup("13900001802", buy = true)
         d.tap("黑色")
         d.tap("M")
         d.tap("立即购买")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        d.waitFor("submit order") { shadowOf(g).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null }
-        val intent = shadowOf(g).nextStartedActivity ?: app.nextStartedActivity
+        val intent = d.routed()
         assertEquals(SubmitOrderActivity::class.java.name, intent.component!!.className)
         @Suppress("UNCHECKED_CAST")
         d.launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)

@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Customer service: customer service opens the chat with the user and the order id it was given. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +26,7 @@ class CustomerServiceActivityTest {
         val page = driver.launch(CustomerServiceActivity::class.java, Intent().putExtra("order_id", "R2026001"))
         driver.waitFor("the kept user") { page.userInfo != null }
         page.v.jieruzaixiang.performClick()
-        driver.waitFor("the chat") { shadowOf(page).peekNextStartedActivity() != null }
-        val chat = shadowOf(page).nextStartedActivity
+        val chat = driver.routed()
         assertEquals(MQConversationActivity::class.java.name, chat.component!!.className)
         val info = chat.getSerializableExtra("clientInfo") as Map<*, *>
         assertEquals("R2026001", info["订单id"])

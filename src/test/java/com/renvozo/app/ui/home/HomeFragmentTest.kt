@@ -73,19 +73,18 @@ class HomeFragmentTest {
             row(tab, position)
             return (home.childFragmentManager.findFragmentByTag("f$tab") as RecommendFragment).v.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
         }
-        fun opens(v: View): String { v.performClick(); return d.routed().component!!.className.substringAfterLast('.') }
-        assertEquals("ProductListActivity", opens(item(0, 0).findViewById<Banner<*, *>>(R.id.banner).adapter.viewHolder.itemView))
-        assertEquals("HotGoodsActivity", opens(item(0, 1).findViewById(R.id.to_black_box)))
-        assertEquals("ProductListActivity", opens(item(0, 1).findViewById(R.id.go_seckill)))
-        assertEquals("ProductListActivity", opens(item(0, 2).findViewById(R.id.to_daily_new)))
+        assertEquals("ProductListActivity", d.opens(item(0, 0).findViewById<Banner<*, *>>(R.id.banner).adapter.viewHolder.itemView))
+        assertEquals("HotGoodsActivity", d.opens(item(0, 1).findViewById(R.id.to_black_box)))
+        assertEquals("ProductListActivity", d.opens(item(0, 1).findViewById(R.id.go_seckill)))
+        assertEquals("ProductListActivity", d.opens(item(0, 2).findViewById(R.id.to_daily_new)))
         val grid = item(0, 5).findViewById<RecyclerView>(R.id.for_your_page_container)
-        assertEquals("PorudctMvActivity", opens((0 until grid.childCount).map { grid.getChildAt(it) }.first { it.findViewById<View>(R.id.movie_box).visibility == View.VISIBLE }))
+        assertEquals("PorudctMvActivity", d.opens((0 until grid.childCount).map { grid.getChildAt(it) }.first { it.findViewById<View>(R.id.movie_box).visibility == View.VISIBLE }))
 
         d.tapRow("数码")
         d.waitFor("the digital tab's brand wall") { row(2, 4).contains("品牌墙") }
         d.waitFor("the digital tab's products") { row(2, 5).contains("氮化镓快充充电器") }
         assertFalse(row(2, 1).contains("热卖榜单") || row(2, 5).contains("纯棉圆领T恤"))
-        assertEquals("AllBrandActivity", opens(item(2, 4).findViewById(R.id.to_brand_all)))
+        assertEquals("AllBrandActivity", d.opens(item(2, 4).findViewById(R.id.to_brand_all)))
     }
 
     @Test

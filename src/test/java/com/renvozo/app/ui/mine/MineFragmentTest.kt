@@ -1,6 +1,5 @@
 package com.renvozo.app.ui.mine
 
-import android.view.View
 import com.renvozo.app.AppDriver
 import com.renvozo.app.api.HttpUtil
 import com.renvozo.app.db.datastore.SettingsManager
@@ -33,10 +32,9 @@ class MineFragmentTest {
         assertEquals(user.id, runBlocking { SettingsManager(main).userId.first() })
 
         // its entries lead to their pages; 待付款 opens my orders on its tab
-        fun opens(v: View): String { v.performClick(); return driver.routed().component!!.className.substringAfterLast('.') }
         with(mine.v) {
             assertEquals(listOf("MyAddressActivity", "SettingsActivity", "MineFollowActivity", "InviteFriendsActivity", "CustomerServiceActivity"),
-                listOf(layoutToolsAndServices.myAddressBtn, setting, layoutMineHeader.mineFollow, layoutToolsAndServices.toInviteFriends, layoutToolsAndServices.customerService).map(::opens))
+                listOf(layoutToolsAndServices.myAddressBtn, setting, layoutMineHeader.mineFollow, layoutToolsAndServices.toInviteFriends, layoutToolsAndServices.customerService).map(driver::opens))
             layoutMineOrders.pendingPayment.performClick()
         }
         assertEquals(1, driver.routed().getIntExtra("position", 0))

@@ -1,6 +1,5 @@
 package com.renvozo.app.ui.search
 
-import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -12,14 +11,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Search: hot keys, brand wall and top rank; a search opens the results and is kept in Room. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
     private val d = AppDriver
-    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Before
     fun clean() {
@@ -35,22 +31,16 @@ class SearchActivityTest {
         d.idle()
     }
 
-    /** ARouter starts the results page once its interceptors have run on their thread pool. */
-    private fun started(): Intent {
-        d.waitFor("the results page") { app.peekNextStartedActivity() != null }
-        return app.nextStartedActivity
-    }
-
     @Test
     fun searchOpensTheResultsAndTheHistorySurvivesLeaving() {
         val s = d.launch(SearchActivity::class.java)
         d.waitFor("hot keys and rank") { d.texts().containsAll(listOf("耳机", "马克杯", "热销榜", "哑光口红")) }
         s.v.searchHotBrand.hotBrandBox.findViewById<LinearLayout>(R.id.hot_brand_small_container).getChildAt(0).performClick()
-        assertEquals("com.renvozo.app.ui.brand.BrandPageActivity", started().component!!.className)
+        assertEquals("com.renvozo.app.ui.brand.BrandPageActivity", d.routed().component!!.className)
         d.tap("更多 >")
-        assertEquals("com.renvozo.app.ui.toprank.TopRankActivity", started().component!!.className)
+        assertEquals("com.renvozo.app.ui.toprank.TopRankActivity", d.routed().component!!.className)
         search(s.v.searchBoxLayout.search, "保温杯")
-        val started = started()
+        val started = d.routed()
         assertEquals(SearchResultActivity::class.java.name, started.component!!.className)
         assertEquals("保温杯", started.getStringExtra("keyword"))
         s.finish()
@@ -64,9 +54,9 @@ class SearchActivityTest {
     fun historyKeepsEachKeywordOnceFromBothScreensUntilCleared() {
         val s = d.launch(SearchActivity::class.java)
         search(s.v.searchBoxLayout.search, "T恤")
-        started()
+        d.routed()
         search(s.v.searchBoxLayout.search, "T恤")
-        val result = d.launch(SearchResultActivity::class.java, started())
+        val result = d.launch(SearchResultActivity::class.java, d.routed())
         search(result.findViewById(R.id.search), "耳机")
         search(result.findViewById(R.id.search), "T恤")
         d.waitFor("two keywords") { history(s).size == 2 }

@@ -36,16 +36,15 @@ class SplashActivityTest {
         val splash = driver.launch(SplashActivity::class.java)
         driver.waitFor("the consent dialog") { driver.texts().contains("同意") }
         driver.tap("同意")
-        driver.waitFor("login") { shadowOf(splash).peekNextStartedActivity() != null }
-        val login = shadowOf(splash).nextStartedActivity
+        val login = driver.routed()
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertEquals(1, login.getIntExtra("hideGoback", 0))
 
         // Agreed once: no dialog any more, and a kept token leads to Main after the splash wait.
         driver.login()
         val next = driver.launch(SplashActivity::class.java)
-        driver.waitFor("main", 6000) { shadowOf(next).peekNextStartedActivity() != null }
+        val main = driver.routed()
         assertFalse(driver.texts().contains("同意"))
-        assertEquals(MainActivity::class.java.name, shadowOf(next).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
     }
 }
