@@ -7,7 +7,9 @@ import com.renvozo.app.api.interceptor.RequestInterceptor
 import com.renvozo.app.db.datastore.SettingsManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
@@ -16,6 +18,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetWorkModule {
     @Provides
     @Singleton

@@ -18,10 +18,9 @@ class MqcutomerService {
 
     suspend fun getMqIntert(context: Context): Intent {
         val userInfo = getUserInfo()
-        // If no user is found, userInfo?.id.toString() yields the string "null", so all such
-        // visitors share that client id.
+        // If no user is found, no client id is set.
         val mqIntert =
-            MQIntentBuilder(context).setClientId(userInfo?.id.toString()).build()
+            MQIntentBuilder(context).setClientId(userInfo?.id?.toString()).build()
         return mqIntert
     }
 

@@ -11,15 +11,11 @@ import com.renvozo.app.R
 class CommonLoadingDialog private constructor(context: Context, theme: Int) :
     Dialog(context, theme) {
 
-    companion object {
-        /**
-         * Shared by all instances; each buildDialog call replaces both fields.
-         */
-        private lateinit var mDialog: CommonLoadingDialog
-        private lateinit var animDrawable: AnimationDrawable
+    private lateinit var animDrawable: AnimationDrawable
 
+    companion object {
         fun buildDialog(context: Context): CommonLoadingDialog {
-            mDialog = CommonLoadingDialog(context, R.style.commonDialogStyle)
+            val mDialog = CommonLoadingDialog(context, R.style.commonDialogStyle)
             mDialog.apply {
                 setContentView(R.layout.gc_loading_dialog)
                 setCancelable(true)

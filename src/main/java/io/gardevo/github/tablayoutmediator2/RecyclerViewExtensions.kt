@@ -48,7 +48,7 @@ internal fun RecyclerView.findLastVisibleItemPosition(): Int {
 			(layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 		}
 		layoutManager is StaggeredGridLayoutManager -> {
-			(layoutManager as StaggeredGridLayoutManager).findLastVisibleItemPositions(null).firstOrNull() ?: 0
+			(layoutManager as StaggeredGridLayoutManager).findLastVisibleItemPositions(null).maxOrNull() ?: 0
 		}
 		else -> 0
 	}

@@ -59,7 +59,7 @@ open class BaseViewModel : ViewModel() {
             key = key1
             value = value1
             value = if (value.isNotEmpty()) {
-                URLEncoder.encode(value).replace("\\+", "%20")
+                URLEncoder.encode(value).replace("+", "%20")
             } else {
                 ""
             }

@@ -71,8 +71,8 @@ class BannerImageAdapter(private val imageUrls: MutableList<String>) :
                 .frame(1000000)
                 .centerCrop()
             Glide.with(holder.itemView)
-                .setDefaultRequestOptions(requestOptions)
                 .load(data)
+                .apply(requestOptions)
                 .into(imageView)
             holder.video.setThumbImageView(imageView)
         }

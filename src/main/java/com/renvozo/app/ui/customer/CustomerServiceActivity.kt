@@ -26,7 +26,7 @@ class CustomerServiceActivity : Hilt_CustomerServiceActivity() {
     lateinit var settingsManager: SettingsManager
     /**
      * Stays null until the observer fills it. A click before that sends the string "null" for
-     * name, gender, tel and id, because toString() is called on a null receiver.
+     * name, gender and tel, because toString() is called on a null receiver, and no id.
      */
     var userInfo: UserInfoTemp? = null
 
@@ -73,7 +73,7 @@ class CustomerServiceActivity : Hilt_CustomerServiceActivity() {
                     val intent = MQIntentBuilder(mContext)
                         .setClientInfo(clientInfo)
                         .updateClientInfo(clientInfo)
-                        .setCustomizedId(userInfo?.id.toString())
+                        .setCustomizedId(userInfo?.id?.toString())
                         .build()
                     startActivity(intent);
                 } else {

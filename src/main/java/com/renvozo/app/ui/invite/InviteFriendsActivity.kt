@@ -51,6 +51,8 @@ class InviteFriendsActivity : Hilt_InviteFriendsActivity() {
 
     lateinit var api: IWXAPI
 
+    private lateinit var wxReceiver: BroadcastReceiver
+
     private val WX_APP_ID = "YOUR_WX_APP_ID"
 
     override fun layoutId(): Int {
@@ -77,11 +79,17 @@ class InviteFriendsActivity : Hilt_InviteFriendsActivity() {
         // WeChat sends this broadcast when it starts or refreshes, and registering again then
         // keeps the app ID registered with it.
         intentFilter.addAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
-        registerReceiver(object : BroadcastReceiver() {
+        wxReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 api.registerApp(WX_APP_ID)
             }
-        }, intentFilter)
+        }
+        registerReceiver(wxReceiver, intentFilter)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(wxReceiver)
+        super.onDestroy()
     }
 
     /**

@@ -69,6 +69,8 @@ class MineFollowActivity : Hilt_MineFollowActivity() {
 
             }
         })
+        // The mediator selected the first tab before the listener above was added
+        (v.orderTab.getTabAt(v.orderTab.selectedTabPosition)?.customView as? TextView)?.let { TextViewCompat.setTextAppearance(it, R.style.tab_text_selected) }
     }
 
     override fun initClick() {

@@ -52,6 +52,10 @@ class MineFragment : Hilt_MineFragment() {
     // 猜你喜欢 页码
     private var page = 1
 
+    // A page is on its way / an empty page has ended the list: no further page is asked for
+    private var pageLoading = false
+    private var pageEnd = false
+
     // 初始化viewmodel
     override fun initVM() {
         // 获取用户信息
@@ -74,11 +78,13 @@ class MineFragment : Hilt_MineFragment() {
         }
         // 获取猜你喜欢列表
         vm.recommendProducts.observe(viewLifecycleOwner) {
+            pageLoading = false
             // A null response or null data changes nothing, not even the load-more state.
             it?.data?.let {pageData ->
                 if (pageData.isEmpty()) {
                     // An empty page marks the end of the list. Returning here skips
                     // loadMoreComplete, and page is not reset.
+                    pageEnd = true
                     productListAdapter.loadMoreModule.loadMoreEnd()
                     return@observe
                 }
@@ -92,6 +98,8 @@ class MineFragment : Hilt_MineFragment() {
                 productListAdapter.loadMoreModule.loadMoreComplete()
             }
         }
+        // A failed page may be asked for again
+        vm.errorData.observe(viewLifecycleOwner) { pageLoading = false }
     }
 
     // 初始化view
@@ -127,10 +135,12 @@ class MineFragment : Hilt_MineFragment() {
             }
 
             // 如果滑动到底部，加载下一页数据
-            if (scrollY == view.getChildAt(0).measuredHeight - view.measuredHeight) {
+            if (scrollY == view.getChildAt(0).measuredHeight - view.measuredHeight && !pageLoading && !pageEnd) {
                 // Page is bumped before the request so the recommend observer sees page > 1 and
                 // appends. The request fires only when scrollY exactly equals content height minus
-                // viewport height, e.g. 2000 px of content in an 800 px view triggers at 1200.
+                // viewport height, e.g. 2000 px of content in an 800 px view triggers at 1200, and
+                // no page is on its way and the list has not ended.
+                pageLoading = true
                 viewModel.getRecommendProducts(++page)
             }
         })

@@ -87,8 +87,8 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
                 // Type 1 is sent for the current number here and type 2 for the new number in the
                 // bind step.
                 viewModel.sendCode(it,1)
+                timer.start()
             }
-            timer.start()
 
         }
         //发送绑定验证码
@@ -220,4 +220,9 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
     }
 
     override fun layoutId()= R.layout.activity_update_phone
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
 }

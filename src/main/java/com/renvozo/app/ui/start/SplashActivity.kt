@@ -123,8 +123,10 @@ class SplashActivity : Hilt_SplashActivity() {
                 // The task runs on the Timer's own thread after 2000 ms and hops back into
                 // lifecycleScope. If the activity is already destroyed, that scope is cancelled
                 // and no navigation starts.
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         lifecycleScope.launch {
                             val token = settingsManager.getToken.first()
                             if (token.isNotEmpty()) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.renvozo.app.AppDriver
 import com.renvozo.app.R
 import com.renvozo.app.common.adapter.BannerImageAdapter
@@ -67,6 +68,10 @@ class GoodDetailActivityTest {
         val banner = d.row(g.v.itemList, 0).findViewById<Banner<*, *>>(R.id.banner)
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         assertTrue(pages.findViewHolderForAdapterPosition(0) is BannerImageAdapter.VideoHolder)
+        // the video cover's options are its own: the screen's other images keep the memory cache and their own fit
+        val later = Glide.with(g).load(g.productDetail!!.gallery!!.last())
+        assertTrue(later.isMemoryCacheable)
+        assertFalse(later.isTransformationSet)
 
         val list = g.v.itemList
         assertEquals(listOf("商品", "详情", "服务"), (0 until g.v.tabLayout.tabCount).map { g.v.tabLayout.getTabAt(it)!!.text })

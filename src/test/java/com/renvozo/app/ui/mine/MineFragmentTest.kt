@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Mine page: Mine shows the server's user with its counts, keeps its id, lists recommendations, and its entries open their pages. */
+/** Mine page: Mine shows the server's user with its counts, keeps its id, lists recommendations page by page, and its entries open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     private val driver = AppDriver
@@ -30,6 +30,17 @@ class MineFragmentTest {
         assertEquals("用户0303", mine.v.layoutMineHeader.nickname.text.toString())
         assertEquals("1", mine.v.layoutMineHeader.followNum.text.toString())
         assertEquals(user.id, runBlocking { SettingsManager(main).userId.first() })
+
+        // at the bottom twice before the next page arrives, and again after the list has ended: one page asked for
+        var arrivals = 0
+        mine.vm.recommendProducts.observeForever { arrivals++ }
+        val scroll = mine.v.mainContent
+        val bottom = scroll.getChildAt(0).measuredHeight - scroll.measuredHeight
+        scroll.scrollTo(0, bottom); scroll.scrollTo(0, bottom - 10); scroll.scrollTo(0, bottom)
+        driver.idle()
+        scroll.scrollTo(0, bottom - 10); scroll.scrollTo(0, bottom)
+        driver.idle()
+        assertEquals(2, arrivals)
 
         // its entries lead to their pages; 待付款 opens my orders on its tab
         with(mine.v) {

@@ -36,11 +36,15 @@ class BrandFollowListAdapter(private val mContext: FragmentActivity) :
         // context is cast to Activity, so hosting this adapter in a non-Activity context throws
         // ClassCastException.
         bannerView.setAdapter(BannerProductAdapter(context as Activity, averageAssignFixLength(item.goods_list, 4), 4))
-        bannerView.addBannerLifecycleObserver(mContext)
         // false keeps the indicator where the item layout places it rather than inside the banner.
         bannerView.setIndicator(indicator, false)
         bannerView.setIndicatorSelectedWidth(dp2px(mContext, 12f).toInt())
         // Product pages change only when swiped.
         bannerView.isAutoLoop(false)
+    }
+
+    // Once per row view, not on every bind
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        viewHolder.getView<Banner<List<Product>, BannerProductAdapter>>(R.id.banner_product).addBannerLifecycleObserver(mContext)
     }
 }
