@@ -92,6 +92,7 @@ class ProductSkuPopup(context: Context) : BasePopupWindow(context) {
     private fun initSubmitOrder() {
         val submitOrder = view.findViewById<TextView>(R.id.tv_orders_sku)
         submitOrder.clicks {
+            if (selectedSku == null) return@clicks
             // The fields are filled only when productDetail is set; otherwise the OrderProduct is
             // sent as created.
             val orderInfo = OrderProduct()
@@ -181,7 +182,7 @@ class ProductSkuPopup(context: Context) : BasePopupWindow(context) {
                 LogUtil.i("onSelectSku")
                 LogUtil.i(selectAttribute.toString())
                 productDetail?.skus?.let {
-                    val sku = findSku(selectAttribute.values.toList(), it)
+                    val sku = findSku(productDetail.specification_list.orEmpty().map { key -> selectAttribute[key] }, it)
                     // A sku without its own picture falls back to the product picture.
                     if (sku?.pic_url.isNullOrEmpty()) {
                         Glide.with(goodsImage.rootView).load(productDetail.pic_url).into(goodsImage)
@@ -225,10 +226,10 @@ class ProductSkuPopup(context: Context) : BasePopupWindow(context) {
     }
 
     //从sp里找到满足已选sp的sku
-    private fun findSku(selectedSpus: List<String>, skus: List<Sku>): Sku? {
+    private fun findSku(selectedSpus: List<String?>, skus: List<Sku>): Sku? {
         var resSku: Sku? = null
         for (sku in skus) {
-            if (sku.sp?.containsAll(selectedSpus) == true) {
+            if (sku.sp == selectedSpus) {
                 resSku = sku
             }
         }

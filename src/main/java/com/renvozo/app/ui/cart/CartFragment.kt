@@ -457,8 +457,9 @@ class CartFragment : Hilt_CartFragment() {
                 viewModel.getCartList_2()
             }
             EventCode.LOGIN_OUT -> {
-                // Logging out hides the cart list and totals and shows the login tip.
+                // Logging out hides the cart list, off-shelf rows and totals and shows the login tip.
                 v.rvCartList.visibility = View.GONE
+                v.offShelfLayout.visibility = View.GONE
                 v.cartEmpty.visibility = View.VISIBLE
                 v.totalInfo.visibility = View.GONE
                 v.needLoginTip.visibility = View.VISIBLE

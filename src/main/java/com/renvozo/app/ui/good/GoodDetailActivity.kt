@@ -90,6 +90,8 @@ class GoodDetailActivity : Hilt_GoodDetailActivity() {
 
     private val WX_APP_ID = "YOUR_WX_APP_ID"
 
+    private var wxReceiver: BroadcastReceiver? = null
+
     @JvmField
     var userInfo: UserInfoTemp? = null
 
@@ -104,7 +106,7 @@ class GoodDetailActivity : Hilt_GoodDetailActivity() {
                 //将该app注册到微信
                 api.registerApp(WX_APP_ID)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }.also { wxReceiver = it }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
     }
 
     private val launchMyAddressActivity =
@@ -462,6 +464,7 @@ class GoodDetailActivity : Hilt_GoodDetailActivity() {
     override fun onDestroy() {
         super.onDestroy()
         GSYVideoManager.releaseAllVideos()
+        wxReceiver?.let { unregisterReceiver(it) }
     }
 
 

@@ -482,6 +482,11 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
 
     private val viewModel: OrderDetailViewModel by viewModels()
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::timer.isInitialized) timer.cancel()
+    }
+
     override fun initVM() {
         // orderDetail is stored before initPageData so the click handlers see the same data the
         // page shows.

@@ -112,9 +112,11 @@ class OrderListFragment(private val tab:OrderTab) : Hilt_OrderListFragment() {
                 // of tab.status.
                 val s = msg.arg1.toString()
                 LogUtil.i("arg1:${s}")
-                // Reload only when this tab shows all orders or its status matches the event
-                if(tab.status == null) loadPage(page)
-                else if(tab.status?.contains(s) == true) loadPage(page)
+                // Reload page 1 only when this tab shows all orders or its status matches the event
+                if(tab.status == null || tab.status?.contains(s) == true) {
+                    page = 1
+                    loadPage(page)
+                }
             }
         }
     }

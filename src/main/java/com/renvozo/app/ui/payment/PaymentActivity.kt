@@ -62,6 +62,8 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
     private val WX_APP_ID = "YOUR_WX_APP_ID"
 
+    private var wxReceiver: BroadcastReceiver? = null
+
     /**
      * Once true, back navigation finishes directly instead of asking to leave.
      */
@@ -107,7 +109,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
                 // 将该app注册到微信
                 api.registerApp(WX_APP_ID)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }.also { wxReceiver = it }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
 
     }
 
@@ -121,6 +123,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
         // posting thread, so views can be changed here.
         if (msg.code == EventCode.PAY_SUCCESS) {
             isPaySuccess = true
+            if (::timer.isInitialized) timer.cancel()
             v.payBtn.visibility = View.GONE
             v.payWayList.visibility = View.GONE
             v.payInfo.visibility = View.GONE
@@ -175,6 +178,8 @@ class PaymentActivity : Hilt_PaymentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (::timer.isInitialized) timer.cancel()
+        wxReceiver?.let { unregisterReceiver(it) }
     }
 
     override fun layoutId(): Int = R.layout.activity_payment

@@ -57,6 +57,14 @@ class MineOrderActivityTest {
         d.row(f.v.orderList, 0).findViewById<View>(R.id.to_payment_btn).performClick()
         val pay = d.launch(PaymentActivity::class.java, d.routed())
         assertEquals(ids.last() to 49.0, pay.orderResult!!.order_id to pay.orderResult!!.actual_price)
+
+        // an order changed in its detail brings the first page back, once
+        d.row(f.v.orderList, 0).performClick()
+        val detail = d.launch(OrderDetailActivity::class.java, d.routed())
+        d.waitFor("the detail") { detail.v.tvOrderNo.text.toString() == ids.last() }
+        detail.v.cancelOrderBtn.performClick()
+        d.tap("确定")
+        d.waitFor("the first page again") { f.adapter.data.map { it.order_id } == ids.reversed().take(10) }
     }
 
     @Test

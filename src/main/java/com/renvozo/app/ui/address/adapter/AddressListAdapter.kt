@@ -23,7 +23,7 @@ class AddressListAdapter(mContext: Activity, listDatas: MutableList<UserAddress>
         // Parts are joined with no separator, so the address reads as one unbroken string.
         v.addressTv.text = "${t.province}${t.city}${t.county}${t.addressDetail}"
         // The tag is shown only when isDefault is 1.
-        if (t.isDefault == 1) v.defalutTag.visibility = View.VISIBLE
+        if (t.isDefault == 1) v.defalutTag.visibility = View.VISIBLE else v.defalutTag.visibility = View.GONE
         // The bound item is passed back, so the listener gets the address for this row.
         v.editBtn.clicks {
             listener?.onClick(t)

@@ -36,6 +36,7 @@ class CartListAdapter(mContext: Activity, listDatas: List<CartItem>) :
             v.tvSpu.visibility = View.VISIBLE
             v.numOptions.root.visibility = View.VISIBLE
             v.tvReSelectTip.visibility = View.GONE
+            v.isSelected.background = null
         }
 
         v.numOptions.addBtn.setOnClickListener {

@@ -71,6 +71,7 @@ class SkuAdapter constructor(private val mContext: Activity, private var spu: Ma
             binding.spuList.removeAllViews()
             spu[key]?.forEach { spuName ->
                 val label = buildLabel(spuName).apply {
+                    isSelected = selectedSpuList[key] == spuName
                     // A key with exactly one value is selected and reported at bind time, with no
                     // tap needed.
                     if (spu[key]?.size == 1) {
@@ -84,9 +85,7 @@ class SkuAdapter constructor(private val mContext: Activity, private var spu: Ma
                         val isSelect = it.isSelected
                         clearAllSelect()
                         it.isSelected = !isSelect
-                        // containsValue checks every key. If another key already holds the same
-                        // text, this key is removed instead.
-                        if (!selectedSpuList.containsValue(spuName) && it.isSelected) {
+                        if (selectedSpuList[key] != spuName && it.isSelected) {
                             selectedSpu(key, spuName)
                             listener.onSelect(selectedSpuList)
                         } else {
