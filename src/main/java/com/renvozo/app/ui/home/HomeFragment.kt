@@ -1,5 +1,6 @@
 package com.renvozo.app.ui.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -47,9 +48,13 @@ class HomeFragment
 
     private fun initVserion() {
         vm.versionControl.observe(viewLifecycleOwner) {
-            // Any difference from the installed version name, older or newer, counts; it is an
-            // exact string comparison.
-            if (it.version_name!=VersionUtil.getAppVersionName(context)){
+            // Only a server version name newer than the installed one counts, compared number by
+            // number (1.0.10 is newer than 1.0.9).
+            val server = it.version_name.split(".").map { n -> n.toIntOrNull() ?: 0 }
+            val installed = VersionUtil.getAppVersionName(context).split(".").map { n -> n.toIntOrNull() ?: 0 }
+            val newer = (0 until maxOf(server.size, installed.size))
+                .map { i -> server.getOrElse(i) { 0 } - installed.getOrElse(i) { 0 } }.firstOrNull { d -> d != 0 }
+            if ((newer ?: 0) > 0){
                 val dialog: AlertDialog
                 val builder = AlertDialog.Builder(requireContext())
                 val view = LayoutInflater.from(context).inflate(R.layout.layout_dialog,null)
@@ -81,7 +86,11 @@ class HomeFragment
                     // The store activity is started in its own task, separate from this app's back
                     // stack.
                     goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    startActivity(goToMarket)
+                    // Without a store app nothing can open the page, and the dialog stays.
+                    try {
+                        startActivity(goToMarket)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
 
 

@@ -27,6 +27,9 @@ class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommend
      */
     private var page=1
 
+    /** True from asking for a page until its answer; initData asks for page 1 at once. */
+    private var loading = true
+
     override fun layoutId(): Int {
         return R.layout.fragment_recommend
     }
@@ -40,12 +43,15 @@ class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommend
             it?.let { recommendAdapter.setBanners(it) }
         }
         viewModel.products.observe(viewLifecycleOwner){
+            loading = false
             // A response without data leaves the list unchanged.
             it?.data?.run {
                 recommendAdapter.setProducts(this,page)
             }
 
         }
+        // A failed page may be asked for again
+        viewModel.errorData.observe(viewLifecycleOwner) { loading = false }
 
         viewModel.dayNewList.observe(viewLifecycleOwner){
             it?.let {
@@ -106,7 +112,8 @@ class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommend
             ) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Reached the bottom: load the next page
-                if (!v.recyclerView.canScrollVertically(1)) {
+                if (!loading && !v.recyclerView.canScrollVertically(1)) {
+                    loading = true
                     // The recommend page asks without a category; other tabs filter by
                     // category_id.
                     if(isRecommendPage){
@@ -123,6 +130,7 @@ class RecommendFragment(private val tab: HomeCategoryTab,private val isRecommend
         v.refreshLayout.setOnRefreshListener {
 
             page=1
+            loading = true
             viewModel.getBanners(tab.id)
             if(isRecommendPage){
                 viewModel.getForYourPage(page,null)

@@ -181,9 +181,10 @@ class ProductListActivity : Hilt_ProductListActivity() {
     override fun initVM() {
         viewModel.products.observe(this) {
             if (null != it) {
-                // An empty page ends auto load-more and keeps the end view shown. The list itself
-                // is left unchanged.
+                // An empty page ends auto load-more and keeps the end view shown; an empty page 1
+                // also empties the list, as nothing matches the query.
                 if (it.isEmpty()) {
+                    if (page == 1) productListAdapter.setList(it)
                     productListAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     if (page == 1) productListAdapter.setList(it) else productListAdapter.addData(it)
@@ -194,6 +195,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
         viewModel.dailyNewList.observe(this) {
             if (null != it) {
                 if (it.isEmpty()) {
+                    if (page == 1) productListAdapter.setList(it)
                     productListAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     if (page == 1) productListAdapter.setList(it) else productListAdapter.addData(it)
@@ -217,10 +219,13 @@ class ProductListActivity : Hilt_ProductListActivity() {
             override fun onReset() {
                 page = 1
                 // The reset drops sort and filter keys. Only the entry scope is restored,
-                // category_id if cid is set, otherwise qd_list_id.
+                // category_id if cid is set, collect_type on favourites and history, otherwise
+                // qd_list_id.
                 queryMap.clear()
                 if (cid != 0) {
                     queryMap["category_id"] = cid.toString()
+                } else if (pageType == PRODUCT_FAV || pageType == VIEW_HISTORY) {
+                    queryMap["collect_type"] = if (pageType == PRODUCT_FAV) "1" else "2"
                 } else {
                     queryMap["qd_list_id"] = recommendId.toString()
                 }
@@ -311,7 +316,11 @@ class ProductListActivity : Hilt_ProductListActivity() {
         queryMap["orderKey"] = option
         queryMap["orderBy"] = sort
         page = 1
-        vm.getProducts(queryMap, page)
+        if (pageType == DAILY_NEW_PAGE) {
+            vm.getDailyNew(queryMap, page)
+        } else {
+            vm.getProducts(queryMap, page)
+        }
     }
 
     private fun clearAllOptionStatus() {

@@ -278,9 +278,12 @@ class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
         v.merchantSubscribeBtn.clicks {
             // 1 = subscribe, 0 = unsubscribe
             val subscribe = if (!hasSubscribe) 1 else 0
-            // The flag is flipped only inside the callback, not when the button is clicked.
+            // The flag and the button are flipped only inside the callback, not when the button is
+            // clicked.
             viewModel.subscribe(subscribe, merchantId) {
                 hasSubscribe = !hasSubscribe
+                v.merchantSubscribeBtn.setBackgroundResource(if (hasSubscribe) R.drawable.subscribed_bg_merchant else R.drawable.subscribe_bg)
+                v.merchantSubscribeBtn.text = if (hasSubscribe) "已关注" else "关注"
             }
         }
     }
@@ -323,11 +326,12 @@ class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
         viewModel.getProducts().observe(this) {
             it?.let {
                 if (it.isEmpty()) {
+                    if (page == 1) productListAdapter.setList(it)
                     productListAdapter.loadMoreModule.loadMoreEnd(false)
                     return@let
                 }
-                // Page 1 replaces the list, and later pages append to it. An empty result ends
-                // load-more without changing the list.
+                // Page 1 replaces the list, and later pages append to it. An empty page 1 empties
+                // the list; an empty later page ends load-more without changing it.
                 if (page == 1) {
                     productListAdapter.setList(it)
                 } else {

@@ -297,8 +297,10 @@ class SearchResultActivity :
     override fun initVM() {
         viewModel.products.observe(this) { products ->
             products?.let {
-                // An empty page ends load-more; a null value is ignored entirely.
+                // An empty page ends load-more, and an empty page 1 also empties the list; a null
+                // value is ignored entirely.
                 if (it.isEmpty()) {
+                    if (page == 1) adapter.setList(it)
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     // page is read when results arrive, so every caller sets or increments it

@@ -76,6 +76,10 @@ class TopRankActivity : Hilt_TopRankActivity() {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
+        // attach() above selected a tab before this listener was added.
+        (v.topRankTab.getTabAt(v.topRankTab.selectedTabPosition)?.customView as? TextView)?.let {
+            TextViewCompat.setTextAppearance(it, R.style.tab_text_selected)
+        }
     }
 
     override fun initClick() {

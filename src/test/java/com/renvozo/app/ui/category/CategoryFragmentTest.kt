@@ -1,5 +1,7 @@
 package com.renvozo.app.ui.category
 
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renvozo.app.AppDriver
 import com.renvozo.app.MainActivity
@@ -46,5 +48,10 @@ class CategoryFragmentTest {
         val brand = d.routed()
         assertEquals(BrandPageActivity::class.java.name, brand.component!!.className)
         assertEquals(1, brand.getIntExtra("id", 0))
+
+        // Pages the pager binds again keep the hot brands grid's one spacing.
+        for (title in listOf("数码", "家居", "美妆", "服饰", "数码", "家居")) d.tapRow(title)
+        val pages = main.findViewById<ViewPager2>(R.id.right).getChildAt(0) as RecyclerView
+        assertEquals(List(pages.childCount) { 1 }, List(pages.childCount) { pages.getChildAt(it).findViewById<RecyclerView>(R.id.grid_1).itemDecorationCount })
     }
 }

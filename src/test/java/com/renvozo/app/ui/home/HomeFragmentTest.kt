@@ -18,6 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -88,16 +90,22 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun theSameVersionShowsNoDialogAndAMandatoryOneNoCancel() {
-        d.server.setVersion("1.0.9", 2)
-        d.launch(MainActivity::class.java)
-        d.idle(millis = 3000)
-        assertFalse(d.texts().contains("发现新版本") || ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.ling) != null })
+    fun theSameOrAnOlderVersionShowsNoDialogAndAMandatoryOneNoCancel() {
+        for ((name, code) in listOf("1.0.9" to 2, "1.0.8" to 1)) {
+            d.server.setVersion(name, code)
+            d.launch(MainActivity::class.java)
+            d.idle(millis = 3000)
+            assertFalse(d.texts().contains("发现新版本") || ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.ling) != null })
+        }
 
         d.server.setVersion("1.1.0", 1)
         d.launch(MainActivity::class.java)
         d.waitFor("the version dialog") { d.texts().contains("发现新版本") }
         assertTrue(d.texts().contains("立即更新"))
         assertFalse(d.texts().contains("以后再说"))
+        // No store app on this device: the tap opens nothing and the dialog stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        d.tap("立即更新")
+        assertTrue(d.texts().contains("发现新版本"))
     }
 }

@@ -1,9 +1,12 @@
 package com.renvozo.app.ui.list
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renvozo.app.AppDriver
 import com.renvozo.app.R
+import com.renvozo.app.api.HttpUtil
 import com.renvozo.app.common.adapter.ProductListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,8 +14,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
 
-/** Product list: the product list of a recommend list or of the daily new, with its sort and filter popup. */
+/** Product list: the product list of a recommend list, the daily new, favourites or history, with its sort and filter popup. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListActivityTest {
     private val d = AppDriver
@@ -52,9 +56,27 @@ class ProductListActivityTest {
         d.tapRow("Brisko")
         d.tap("确定")
         assertEquals(listOf("无线降噪耳机", "氮化镓快充充电器"), names())
+        d.tapRow("筛选")
+        // The lowest price, typed in the popup, that no product reaches.
+        generateSequence(d.find("确定")) { it.parent as? View }.firstNotNullOf { it.findViewById<EditText>(R.id.et_minimum_price) }.setText("1000")
+        d.tap("确定")
+        assertEquals(listOf<String>(), names())
 
         d.tapRow("筛选")
         d.tap("重置")
         assertEquals(listOf("无线降噪耳机", "氮化镓快充充电器", "不锈钢保温杯", "哑光口红"), names())
+    }
+
+    @Test
+    fun favouritesAndHistoryKeepTheirProductsOnReset() {
+        d.login("13900002001")
+        runBlocking { HttpUtil.getInstance().service.likeProduct(5, 1); HttpUtil.getInstance().service.getProductDetail(3) }
+        for ((type, name) in listOf(2 to "陶瓷马克杯", 3 to "无线降噪耳机")) {
+            val names = open(Intent().putExtra("page_type", type))
+            assertEquals(listOf(name), names())
+            d.tapRow("筛选")
+            d.tap("重置")
+            assertEquals(listOf(name), names())
+        }
     }
 }

@@ -1,7 +1,10 @@
 package com.renvozo.app.ui.merchant
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import com.renvozo.app.AppDriver
+import com.renvozo.app.R
 import com.renvozo.app.api.HttpUtil
 import com.renvozo.app.common.adapter.ProductListAdapter
 import kotlinx.coroutines.runBlocking
@@ -28,10 +31,20 @@ class MerchantHomePageActivityTest {
         assertEquals(names, adapter.data.map { it.name }.toSet())
         page.v.searchOption.searchMore.performClick()
         d.idle()
+        // The lowest price, typed in the popup, that no product reaches.
+        generateSequence(d.find("确定")) { it.parent as? View }.firstNotNullOf { it.findViewById<EditText>(R.id.et_minimum_price) }.setText("1000")
+        d.tap("确定")
+        assertEquals(setOf<String>(), adapter.data.map { it.name }.toSet())
+        page.v.searchOption.searchMore.performClick()
+        d.idle()
         d.tap("重置")
         assertEquals(names, adapter.data.map { it.name }.toSet())
         page.v.merchantSubscribeBtn.performClick()
         d.waitFor("followed") { page.hasSubscribe }
         assertNotNull(runBlocking { HttpUtil.getInstance().service.brandOrMerchantInfo(1, 1).data!!.record_id })
+        assertEquals("已关注", page.v.merchantSubscribeBtn.text.toString())
+        page.v.merchantSubscribeBtn.performClick()
+        d.waitFor("unfollowed") { !page.hasSubscribe }
+        assertEquals("关注", page.v.merchantSubscribeBtn.text.toString())
     }
 }

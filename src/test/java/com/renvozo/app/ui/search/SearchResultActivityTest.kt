@@ -1,7 +1,10 @@
 package com.renvozo.app.ui.search
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import com.renvozo.app.AppDriver
+import com.renvozo.app.R
 import com.renvozo.app.common.adapter.ProductListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,6 +31,12 @@ class SearchResultActivityTest {
         d.tapRow("Fiorda")
         d.tap("确定")
         assertEquals(setOf("速干运动短袖"), names())
+        page.v.searchOption.searchMore.performClick()
+        d.idle()
+        // The lowest price, typed in the popup, that no product reaches.
+        generateSequence(d.find("确定")) { it.parent as? View }.firstNotNullOf { it.findViewById<EditText>(R.id.et_minimum_price) }.setText("1000")
+        d.tap("确定")
+        assertEquals(setOf<String>(), names())
         page.v.searchOption.searchMore.performClick()
         d.idle()
         d.tap("重置")

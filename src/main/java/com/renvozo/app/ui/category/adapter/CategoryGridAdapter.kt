@@ -106,7 +106,7 @@ class CategoryGridAdapter(private val mContext: Activity, private var categoryVo
       val context = activity
       binding.grid1.layoutManager = GridLayoutManager(context, 3)
       binding.grid2.layoutManager = GridLayoutManager(context, 3)
-      binding.grid1.addItemDecoration(GridItemDecoration(context.dp2px(9f), 3))
+      if (binding.grid1.itemDecorationCount == 0) binding.grid1.addItemDecoration(GridItemDecoration(context.dp2px(9f), 3))
 
 
       binding.gridTitle1.text = "热门品牌"

@@ -234,6 +234,9 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
 
         private val adapter = ProductListAdapter(mcontext, listOf(), true)
 
+        /** The later page appended last, so that a rebind does not append it again. */
+        private var appended: List<Product>? = null
+
         init {
             LogUtil.e("创建 ForYourPageViewHolder")
 
@@ -269,7 +272,7 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
 
         /**
          * An empty list only ends load-more and keeps the items already shown. Page 1 replaces the
-         * list and any later page appends, so each page must be bound once.
+         * list and any later page is appended once, however often the row is rebound.
          */
         fun bind(list: List<Product>) {
             if (list.isEmpty()) {
@@ -291,7 +294,8 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
                     adapter.setList(list)
                 }
 
-            } else {
+            } else if (list !== appended) {
+                appended = list
                 adapter.addData(list)
             }
             adapter.loadMoreModule.loadMoreComplete()

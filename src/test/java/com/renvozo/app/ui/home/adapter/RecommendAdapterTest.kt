@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
@@ -47,5 +48,18 @@ class RecommendAdapterTest {
         assertEquals(page1, names())
         answered { f.v.refreshLayout.autoRefresh() }
         assertEquals(page1, names())
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h1600dp")
+    fun aScreenTallerThanTheEmptyFeedShowsPageOne() {
+        d.reset()
+        val main = d.launch(MainActivity::class.java)
+        val home = main.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment
+        val rv = (home.childFragmentManager.findFragmentByTag("f0") as RecommendFragment).v.recyclerView
+        // Laid out before any data, the feed cannot scroll: that must not ask for page 2 ahead of page 1.
+        fun grid() = ((rv.findViewHolderForAdapterPosition(5) as RecommendAdapter.ForYourPageViewHolder).container.adapter as ProductListAdapter).data
+        d.waitFor("page 1") { grid().size == 12 }
+        assertEquals(3, grid().first().tiaozhuangList.size)
     }
 }
