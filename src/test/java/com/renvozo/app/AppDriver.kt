@@ -207,6 +207,10 @@ object AppDriver {
         return found ?: error("no view shows \"$text\" among ${texts()}")
     }
 
+    /** The view [id] in the nearest group around [text], e.g. a field of a popup beside its button. */
+    fun <T : View> near(text: String, id: Int): T =
+        generateSequence(find(text)) { it.parent as? View }.firstNotNullOf { it.findViewById<T>(id) }
+
     fun tap(text: String) {
         find(text).performClick()
         idle()

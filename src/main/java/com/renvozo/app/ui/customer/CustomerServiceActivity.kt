@@ -26,7 +26,7 @@ class CustomerServiceActivity : Hilt_CustomerServiceActivity() {
     lateinit var settingsManager: SettingsManager
     /**
      * Stays null until the observer fills it. A click before that sends the string "null" for
-     * name, gender and tel, because toString() is called on a null receiver, and no id.
+     * name, gender and tel, because toString() is called on a null receiver, and leaves out the id.
      */
     var userInfo: UserInfoTemp? = null
 

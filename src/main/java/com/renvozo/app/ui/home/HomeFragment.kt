@@ -50,11 +50,11 @@ class HomeFragment
         vm.versionControl.observe(viewLifecycleOwner) {
             // Only a server version name newer than the installed one counts, compared number by
             // number (1.0.10 is newer than 1.0.9).
-            val server = it.version_name.split(".").map { n -> n.toIntOrNull() ?: 0 }
-            val installed = VersionUtil.getAppVersionName(context).split(".").map { n -> n.toIntOrNull() ?: 0 }
+            val (server, installed) = listOf(it.version_name, VersionUtil.getAppVersionName(context))
+                .map { name -> name.split(".").map { n -> n.toIntOrNull() ?: 0 } }
             val newer = (0 until maxOf(server.size, installed.size))
-                .map { i -> server.getOrElse(i) { 0 } - installed.getOrElse(i) { 0 } }.firstOrNull { d -> d != 0 }
-            if ((newer ?: 0) > 0){
+                .map { i -> server.getOrElse(i) { 0 } - installed.getOrElse(i) { 0 } }.firstOrNull { d -> d != 0 } ?: 0
+            if (newer > 0){
                 val dialog: AlertDialog
                 val builder = AlertDialog.Builder(requireContext())
                 val view = LayoutInflater.from(context).inflate(R.layout.layout_dialog,null)

@@ -51,7 +51,7 @@ class InviteFriendsActivity : Hilt_InviteFriendsActivity() {
 
     lateinit var api: IWXAPI
 
-    private lateinit var wxReceiver: BroadcastReceiver
+    private var wxReceiver: BroadcastReceiver? = null
 
     private val WX_APP_ID = "YOUR_WX_APP_ID"
 
@@ -79,17 +79,16 @@ class InviteFriendsActivity : Hilt_InviteFriendsActivity() {
         // WeChat sends this broadcast when it starts or refreshes, and registering again then
         // keeps the app ID registered with it.
         intentFilter.addAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
-        wxReceiver = object : BroadcastReceiver() {
+        registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 api.registerApp(WX_APP_ID)
             }
-        }
-        registerReceiver(wxReceiver, intentFilter)
+        }.also { wxReceiver = it }, intentFilter)
     }
 
     override fun onDestroy() {
-        unregisterReceiver(wxReceiver)
         super.onDestroy()
+        wxReceiver?.let { unregisterReceiver(it) }
     }
 
     /**

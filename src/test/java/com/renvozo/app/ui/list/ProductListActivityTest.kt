@@ -1,7 +1,6 @@
 package com.renvozo.app.ui.list
 
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renvozo.app.AppDriver
@@ -58,7 +57,7 @@ class ProductListActivityTest {
         assertEquals(listOf("无线降噪耳机", "氮化镓快充充电器"), names())
         d.tapRow("筛选")
         // The lowest price, typed in the popup, that no product reaches.
-        generateSequence(d.find("确定")) { it.parent as? View }.firstNotNullOf { it.findViewById<EditText>(R.id.et_minimum_price) }.setText("1000")
+        d.near<EditText>("确定", R.id.et_minimum_price).setText("1000")
         d.tap("确定")
         assertEquals(listOf<String>(), names())
 

@@ -1,7 +1,6 @@
 package com.renvozo.app.ui.search
 
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import com.renvozo.app.AppDriver
 import com.renvozo.app.R
@@ -34,7 +33,7 @@ class SearchResultActivityTest {
         page.v.searchOption.searchMore.performClick()
         d.idle()
         // The lowest price, typed in the popup, that no product reaches.
-        generateSequence(d.find("确定")) { it.parent as? View }.firstNotNullOf { it.findViewById<EditText>(R.id.et_minimum_price) }.setText("1000")
+        d.near<EditText>("确定", R.id.et_minimum_price).setText("1000")
         d.tap("确定")
         assertEquals(setOf<String>(), names())
         page.v.searchOption.searchMore.performClick()
