@@ -80,7 +80,7 @@ class MainActivity : Hilt_MainActivity() {
     private var currentIndex = 0
     private var homeFragment : HomeFragment? = null
     private var categoryFragment : CategoryFragment? = null
-    private var notificationFragment : CartFragment? = null
+    private var cartFragment : CartFragment? = null
     private var mineFragment : MineFragment? = null
     private fun hideAllFragment(transaction: FragmentTransaction) {
         homeFragment?.let {
@@ -89,7 +89,7 @@ class MainActivity : Hilt_MainActivity() {
         categoryFragment?.let {
             transaction.hide(it)
         }
-        notificationFragment?.let {
+        cartFragment?.let {
             transaction.hide(it)
         }
         mineFragment?.let {
@@ -130,11 +130,11 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
             2->{
-                if (notificationFragment == null) {
-                    notificationFragment = CartFragment()
-                    fragmentTransaction.add(R.id.container, notificationFragment as Fragment)
+                if (cartFragment == null) {
+                    cartFragment = CartFragment()
+                    fragmentTransaction.add(R.id.container, cartFragment as Fragment)
                 } else {
-                    fragmentTransaction.show(notificationFragment!!)
+                    fragmentTransaction.show(cartFragment!!)
                 }
             }
             3->{
