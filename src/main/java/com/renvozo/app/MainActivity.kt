@@ -3,7 +3,6 @@ package com.renvozo.app
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.iterator
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.renvozo.app.databinding.ActivityMainBinding
 import com.renvozo.app.ui.cart.CartFragment
@@ -124,7 +123,7 @@ class MainActivity : Hilt_MainActivity() {
             1->{
                 if (categoryFragment == null) {
                     categoryFragment = CategoryFragment()
-                    fragmentTransaction.add(R.id.container, categoryFragment as Fragment)
+                    fragmentTransaction.add(R.id.container, categoryFragment!!)
                 } else {
                     fragmentTransaction.show(categoryFragment!!)
                 }
@@ -132,7 +131,7 @@ class MainActivity : Hilt_MainActivity() {
             2->{
                 if (cartFragment == null) {
                     cartFragment = CartFragment()
-                    fragmentTransaction.add(R.id.container, cartFragment as Fragment)
+                    fragmentTransaction.add(R.id.container, cartFragment!!)
                 } else {
                     fragmentTransaction.show(cartFragment!!)
                 }
@@ -140,7 +139,7 @@ class MainActivity : Hilt_MainActivity() {
             3->{
                 if (mineFragment == null) {
                     mineFragment = MineFragment()
-                    fragmentTransaction.add(R.id.container, mineFragment as Fragment)
+                    fragmentTransaction.add(R.id.container, mineFragment!!)
                 } else {
                     fragmentTransaction.show(mineFragment!!)
                 }
