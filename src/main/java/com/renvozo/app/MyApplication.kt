@@ -38,9 +38,9 @@ class MyApplication : Hilt_MyApplication() {
 
     companion object {
         /**
-         * A single mutable value shared across the whole process.
+         * The search box placeholder text, shared across the whole process.
          */
-        var globalVar: String = "秋冬新品上架"
+        var searchPlaceholder: String = "秋冬新品上架"
     }
 
     //读取进程名

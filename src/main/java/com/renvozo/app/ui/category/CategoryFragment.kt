@@ -53,7 +53,7 @@ class CategoryFragment : BaseVMFragment<CategoryViewModel, FragmentCategoryBindi
             adapter = gridAdapter
         }
 
-        v.search.text = MyApplication.globalVar
+        v.search.text = MyApplication.searchPlaceholder
     }
 
     override fun lazyLoadData() {

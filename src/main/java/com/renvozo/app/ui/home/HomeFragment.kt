@@ -103,7 +103,7 @@ class HomeFragment
         vm.searchDefault.observe(this@HomeFragment){
             v.header.search.setText(it.value)
             // Keeps the latest placeholder text globally so other screens can read it.
-            MyApplication.globalVar = it.value
+            MyApplication.searchPlaceholder = it.value
         }
 
     }

@@ -45,7 +45,7 @@ class SearchActivity : Hilt_SearchActivity() {
         StatusBarUtil.setDarkMode(this)
         StatusBarUtil.setPaddingTop(this, v.searchLayout)
         v.searchBoxLayout.search.isFocusableInTouchMode = true
-        v.searchBoxLayout.search.hint = MyApplication.globalVar
+        v.searchBoxLayout.search.hint = MyApplication.searchPlaceholder
         // Focus is requested so the search box is ready for input as soon as the screen opens.
         v.searchBoxLayout.search.requestFocus()
 
