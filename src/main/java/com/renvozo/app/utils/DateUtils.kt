@@ -16,7 +16,7 @@ object DateUtils {
     const val FORMAT_MONTH_DAY = "MM-dd"
 
     /** 时:分，如 14:30 */
-    const val FORMAT_SHORT_SPE_ = "HH:mm"
+    const val FORMAT_HOUR_MINUTE = "HH:mm"
 
     private const val FORMAT_LONG = "yyyy-MM-dd HH:mm:ss"
 

@@ -54,7 +54,7 @@ class LogisticsAdapter(mContext: Activity, listDatas: List<LogisticsData>) :
         val date = DateUtils.parse(t.time)
         // t.time must parse; a null date throws here.
         v.tvDate.text = DateUtils.dateToString(date!!, DateUtils.FORMAT_MONTH_DAY)
-        v.tvTime.text = DateUtils.dateToString(date, DateUtils.FORMAT_SHORT_SPE_)
+        v.tvTime.text = DateUtils.dateToString(date, DateUtils.FORMAT_HOUR_MINUTE)
         v.tvStatus.text = t.context
     }
 }
