@@ -162,7 +162,7 @@ interface ApiService {
 
     //获取导航栏
     @GET("v1/home/category")
-    suspend fun honeCategoryTabs(): BaseResult<List<HomeCategoryTab>>
+    suspend fun homeCategoryTabs(): BaseResult<List<HomeCategoryTab>>
     //获取顶部
     @GET("v1/home/findTopAll")
     suspend fun getTopRank(): BaseResult<List<TopRank>>
@@ -213,7 +213,7 @@ interface ApiService {
     suspend fun orderDetail(@Query("order_id") orderId: String): BaseResult<OrderDetail>
 
     @GET("v1/order/findWuliu")
-    suspend fun geLogisticsInfo(@Query("order_id") orderId: String): BaseResult<LogisticsInfo>
+    suspend fun getLogisticsInfo(@Query("order_id") orderId: String): BaseResult<LogisticsInfo>
 
     @FormUrlEncoded
     @POST("v1/bag/editSp")

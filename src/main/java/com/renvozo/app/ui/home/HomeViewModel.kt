@@ -15,7 +15,7 @@ class HomeViewModel : BaseViewModel() {
     fun getTabs_2() {
         // Results post to tabs; the extra true is passed only here, the other calls use launch's
         // default.
-        launch({ httpUtil.honeCategoryTabs() }, tabs, true
+        launch({ httpUtil.homeCategoryTabs() }, tabs, true
         )
     }
 
