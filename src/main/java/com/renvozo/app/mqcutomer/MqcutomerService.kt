@@ -16,12 +16,12 @@ class MqcutomerService {
     @Inject
     lateinit var userInfoDao: UserInfoDao
 
-    suspend fun getMqIntert(context: Context): Intent {
+    suspend fun getMqIntent(context: Context): Intent {
         val userInfo = getUserInfo()
         // If no user is found, no client id is set.
-        val mqIntert =
+        val mqIntent =
             MQIntentBuilder(context).setClientId(userInfo?.id?.toString()).build()
-        return mqIntert
+        return mqIntent
     }
 
     suspend fun getUserInfo(): UserInfo? {
