@@ -19,17 +19,14 @@ class MqcutomerService {
     suspend fun getMqIntent(context: Context): Intent {
         val userInfo = getUserInfo()
         // If no user is found, no client id is set.
-        val mqIntent =
-            MQIntentBuilder(context).setClientId(userInfo?.id?.toString()).build()
-        return mqIntent
+        return MQIntentBuilder(context).setClientId(userInfo?.id?.toString()).build()
     }
 
     suspend fun getUserInfo(): UserInfo? {
         // Reads only the current stored id, suspending until the flow emits once.
         val userId = settingsManager.userId.first()
         if (userId != null) {
-            val userInfo = userInfoDao.getById(userId)
-            return userInfo
+            return userInfoDao.getById(userId)
         }
         return null
     }
