@@ -123,21 +123,19 @@ class ProductSkuPopup(context: Context) : BasePopupWindow(context) {
      * Slides in from the bottom over 200 ms. The dismiss animation mirrors it.
      */
     override fun onCreateShowAnimation(): Animation {
-        val animation = AnimationHelper.asAnimation()
+        return AnimationHelper.asAnimation()
             .withTranslation(TranslationConfig.FROM_BOTTOM)
             .toShow().apply {
                 duration = 200
             }
-        return animation
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        val animation = AnimationHelper.asAnimation()
+        return AnimationHelper.asAnimation()
             .withTranslation(TranslationConfig.TO_BOTTOM)
             .toDismiss().apply {
                 duration = 200
             }
-        return animation
     }
 
     /**
