@@ -15,23 +15,23 @@ class CommonLoadingDialog private constructor(context: Context, theme: Int) :
 
     companion object {
         fun buildDialog(context: Context): CommonLoadingDialog {
-            val mDialog = CommonLoadingDialog(context, R.style.commonDialogStyle)
-            mDialog.apply {
+            val dialog = CommonLoadingDialog(context, R.style.commonDialogStyle)
+            dialog.apply {
                 setContentView(R.layout.gc_loading_dialog)
                 setCancelable(true)
                 setCanceledOnTouchOutside(false)
                 // Centered, with the backdrop dimmed to 0.2.
-                val localLayoutParams = mDialog.window?.attributes
-                localLayoutParams?.gravity = Gravity.CENTER
-                mDialog.window?.attributes?.dimAmount = 0.2F
-                val localView = mDialog.findViewById<ImageView>(R.id.loadingIv)
-                window?.attributes = localLayoutParams
+                val layoutParams = dialog.window?.attributes
+                layoutParams?.gravity = Gravity.CENTER
+                dialog.window?.attributes?.dimAmount = 0.2F
+                val loadingView = dialog.findViewById<ImageView>(R.id.loadingIv)
+                window?.attributes = layoutParams
                 // The loadingIv background in the layout must be an AnimationDrawable, or this
                 // cast throws.
-                animDrawable = localView.background as AnimationDrawable
+                animDrawable = loadingView.background as AnimationDrawable
             }
 
-            return mDialog
+            return dialog
         }
 
     }
