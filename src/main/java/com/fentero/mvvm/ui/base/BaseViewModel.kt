@@ -53,17 +53,13 @@ open class BaseViewModel : ViewModel() {
 
     private fun getSign(map: LinkedHashMap<String, String>): String {
         val stringBuilder = StringBuilder()
-        var key: String
-        var value: String
-        for ((key1, value1) in map) {
-            key = key1
-            value = value1
-            value = if (value.isNotEmpty()) {
+        for ((key, value) in map) {
+            val encodedValue = if (value.isNotEmpty()) {
                 URLEncoder.encode(value).replace("+", "%20")
             } else {
                 ""
             }
-            stringBuilder.append("${key}=${value}&")
+            stringBuilder.append("${key}=${encodedValue}&")
         }
         //去掉末尾的"&"
         val subStr = if (stringBuilder.isNotEmpty()) stringBuilder.substring(0, stringBuilder.toString().length - 1) else ""
