@@ -65,10 +65,10 @@ open class BaseViewModel : ViewModel() {
         val subStr = if (stringBuilder.isNotEmpty()) stringBuilder.substring(0, stringBuilder.toString().length - 1) else ""
         val sortStr = subStr.lowercase()
         val sortStrWithSecret = sortStr + AUTH_SECRET
-        return encryption(sortStrWithSecret)
+        return md5(sortStrWithSecret)
     }
 
-    private fun encryption(plainText: String): String {
+    private fun md5(plainText: String): String {
         var result = ""
         try {
             val md = MessageDigest.getInstance("MD5")
