@@ -32,10 +32,10 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
     }
 
     private fun initTimer(){
-        // One timer serves both steps and runs 59 s with a tick each second; p0/1000 drops the
-        // fraction, so 58999 ms shows as 58.
+        // One timer serves both steps and runs 59 s with a tick each second; millisUntilFinished/1000
+        // drops the fraction, so 58999 ms shows as 58.
         timer = object : CountDownTimer(59000L,1000L){
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // This flag is what blocks both send buttons from restarting the countdown while
                 // it is running.
                 isTimerStart = true
@@ -43,9 +43,9 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
                 // share this timer.
                 if (currentStep == 1){
                     //重试 1s
-                    v.verifySendcode.text = "重试 ${p0/1000}S"
+                    v.verifySendcode.text = "重试 ${millisUntilFinished/1000}S"
                 }else{
-                    v.bindSendcode.text="重试 ${p0/1000}S"
+                    v.bindSendcode.text="重试 ${millisUntilFinished/1000}S"
                 }
             }
 
@@ -133,11 +133,11 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
         }
 
         v.verifyEtCode.addTextChangedListener(object :TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (v.verifyEtCode.text.isNotEmpty()){
                     v.nextBtn.setBackgroundResource(R.drawable.login_btnbg_select_shape)
                 }else{
@@ -151,16 +151,16 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })
         v.bindEtCode.addTextChangedListener(object :TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The phone watcher below repeats this test, so the button look follows edits to
                 // either field and matches bindBtn's own checks.
                 if (v.bindEtCode.text.isNotBlank() && v.bindEtPhone.text.length == 11){
@@ -176,16 +176,16 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })
         v.bindEtPhone.addTextChangedListener(object :TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (v.bindEtCode.text.isNotBlank() && v.bindEtPhone.text.length == 11){
                     v.bindBtn.setBackgroundResource(R.drawable.login_btnbg_select_shape)
                 }else{
@@ -200,7 +200,7 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })
