@@ -23,7 +23,7 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
     private lateinit var timer: CountDownTimer
     private var isTimerStart = false
     private var currentStep = 1
-    private var oldPone:String? = null
+    private var oldPhone:String? = null
 
     override fun initView() {
         StatusBarUtil.setColor(this, Color.WHITE)
@@ -81,9 +81,9 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
         //发送验证码
         v.verifySendcode.clicks {
             if (isTimerStart)return@clicks
-            // oldPone stays null until userInfo is observed, so no code is requested for the
+            // oldPhone stays null until userInfo is observed, so no code is requested for the
             // current number before then.
-            oldPone?.let {
+            oldPhone?.let {
                 // Type 1 is sent for the current number here and type 2 for the new number in the
                 // bind step.
                 viewModel.sendCode(it,1)
@@ -105,7 +105,7 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
         //下一步 校验验证码
         v.nextBtn.clicks {
             if (v.verifyEtCode.text.isBlank())return@clicks
-            oldPone?.let {
+            oldPhone?.let {
                 viewModel.checkPhone(it,v.verifyEtCode.text.toString()){
                     // Stopping the timer and clearing the flag lets the bind step's send button
                     // start a fresh countdown at once.
@@ -212,9 +212,9 @@ class UpdatePhoneActivity: Hilt_UpdatePhoneActivity(){
 
     override fun initVM() {
         viewModel.userInfo.observe(this){
-            // Click handlers read oldPone, so the current number only becomes usable once this
+            // Click handlers read oldPhone, so the current number only becomes usable once this
             // observer has run.
-            oldPone = it.mobile
+            oldPhone = it.mobile
             v.tvCurrentPhone.text = RegexUtil.phoneNoHide(it.mobile)
         }
     }
