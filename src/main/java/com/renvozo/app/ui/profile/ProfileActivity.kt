@@ -114,10 +114,10 @@ class ProfileActivity : Hilt_ProfileActivity() {
         v.rowNickname.clicks {
             // Field type 0 means nickname and 1 means description; the result handler uses the
             // same codes.
-            toEditFieldAddress(0, v.tvProfileNickname.text.toString())
+            toEditFieldAddress(EditFieldActivity.NICKNAME, v.tvProfileNickname.text.toString())
         }
         v.rowDesc.clicks {
-            toEditFieldAddress(1, v.tvProfileDesc.text.toString())
+            toEditFieldAddress(EditFieldActivity.DESC, v.tvProfileDesc.text.toString())
         }
     }
 
@@ -175,15 +175,15 @@ class ProfileActivity : Hilt_ProfileActivity() {
             LogUtil.i("resultCode" + result.resultCode)
             // Only result code 1002 updates a row; any other code, including RESULT_CANCELED from
             // a back press, leaves the shown text unchanged.
-            if (result.resultCode == 1002) {
+            if (result.resultCode == EditFieldActivity.RESULT_EDIT_FINISH) {
                 // Reads "fieldType" with default 0, so a result lacking that extra updates the
                 // nickname row; with no result data at all, fieldType is null and neither row
                 // changes.
-                val fieldType = result.data?.getIntExtra("fieldType", 0)
+                val fieldType = result.data?.getIntExtra("fieldType", EditFieldActivity.NICKNAME)
                 val value = result.data?.getStringExtra("value")
-                if (fieldType == 0) {
+                if (fieldType == EditFieldActivity.NICKNAME) {
                     v.tvProfileNickname.text = value
-                } else if (fieldType == 1) {
+                } else if (fieldType == EditFieldActivity.DESC) {
                     v.tvProfileDesc.text = value
                 }
             }
