@@ -114,10 +114,10 @@ class ProfileActivity : Hilt_ProfileActivity() {
         v.rowNickname.clicks {
             // Field type 0 means nickname and 1 means description; the result handler uses the
             // same codes.
-            toEditFieldAddress(EditFieldActivity.NICKNAME, v.tvProfileNickname.text.toString())
+            toEditField(EditFieldActivity.NICKNAME, v.tvProfileNickname.text.toString())
         }
         v.rowDesc.clicks {
-            toEditFieldAddress(EditFieldActivity.DESC, v.tvProfileDesc.text.toString())
+            toEditField(EditFieldActivity.DESC, v.tvProfileDesc.text.toString())
         }
     }
 
@@ -189,7 +189,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             }
         }
 
-    private fun toEditFieldAddress(fieldType: Int, fieldValue: String) {
+    private fun toEditField(fieldType: Int, fieldValue: String) {
         val intent = Intent(this, EditFieldActivity::class.java)
         intent.putExtra("field_type", fieldType)
         intent.putExtra("field_value", fieldValue)
