@@ -1,7 +1,5 @@
 package com.renvozo.app.ui.mine
 
-import android.app.Activity
-import android.content.Context
 import android.view.View
 
 import androidx.core.widget.NestedScrollView
@@ -106,11 +104,11 @@ class MineFragment : Hilt_MineFragment() {
     override fun initView() {
         // 注册eventbus
         EventBus.getDefault().register(this)
-        productListAdapter = ProductListAdapter(mContext as Activity, emptyList())
+        productListAdapter = ProductListAdapter(mContext, emptyList())
         // 设置gridlayout manager
-        v.forYourPageContainer.layoutManager = GridLayoutManager(mContext as Context, 2)
+        v.forYourPageContainer.layoutManager = GridLayoutManager(mContext, 2)
         // The 9 dp item spacing is converted to pixels for the current screen density.
-        v.forYourPageContainer.addItemDecoration(GridItemDecoration((mContext as Context).dp2px(9f)))
+        v.forYourPageContainer.addItemDecoration(GridItemDecoration(mContext.dp2px(9f)))
         productListAdapter.setOnItemClickListener { _, _, position ->
             val product = productListAdapter.data[position]
             // 进入商品详情
