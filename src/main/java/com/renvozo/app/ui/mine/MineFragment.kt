@@ -18,6 +18,7 @@ import com.renvozo.app.common.adapter.ProductListAdapter
 import com.renvozo.app.databinding.FragmentMineBinding
 import com.renvozo.app.db.datastore.SettingsManager
 import com.renvozo.app.router.LoginNavigationCallbackImpl
+import com.renvozo.app.ui.list.ProductListActivity
 import com.renvozo.app.utils.LogUtil
 import com.renvozo.app.widget.GridItemDecoration
 import com.renvozo.app.widget.clicks
@@ -161,11 +162,11 @@ class MineFragment : Hilt_MineFragment() {
                 return@clicks
             }
             // 已登录 进入收藏页面
-            ARouter.getInstance().build("/pages/products").withString("title","我的收藏").withInt("page_type", 2).navigation()
+            ARouter.getInstance().build("/pages/products").withString("title","我的收藏").withInt("page_type", ProductListActivity.PRODUCT_FAV).navigation()
         }
         // 浏览历史
         v.layoutMineHeader.viewHistory.clicks {
-            ARouter.getInstance().build("/pages/products").withString("title","最近浏览").withInt("page_type", 3).navigation()
+            ARouter.getInstance().build("/pages/products").withString("title","最近浏览").withInt("page_type", ProductListActivity.VIEW_HISTORY).navigation()
         }
         // 我的关注
         v.layoutMineHeader.mineFollow.clicks {
