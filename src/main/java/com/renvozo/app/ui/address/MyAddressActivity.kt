@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvozo.app.R
 import com.renvozo.app.model.UserAddress
 import com.renvozo.app.ui.address.adapter.AddressListAdapter
+import com.renvozo.app.ui.order.SubmitOrderActivity
 import com.renvozo.app.utils.StatusBarUtil
 import com.renvozo.app.widget.clicks
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,7 +68,7 @@ class MyAddressActivity : Hilt_MyAddressActivity() {
     }
 
     private fun returnAddress(address: UserAddress) {
-        setResult(1001, Intent().putExtra("address", address))
+        setResult(SubmitOrderActivity.RESULT_SELECTED_ADDRESS, Intent().putExtra("address", address))
         finish()
     }
 }
