@@ -23,7 +23,7 @@ class MineFollowAdapter(private val mContext: FragmentActivity, private val tabs
 
     companion object {
         const val BRAND_FOLLOW_LIST = 0
-        const val MERCHANT_BRAND_LIST = 1
+        const val MERCHANT_FOLLOW_LIST = 1
     }
 
     /**
@@ -134,7 +134,7 @@ class MineFollowAdapter(private val mContext: FragmentActivity, private val tabs
     override fun getItemViewType(position: Int): Int {
         return when (position) {
             0 -> BRAND_FOLLOW_LIST
-            1 -> MERCHANT_BRAND_LIST
+            1 -> MERCHANT_FOLLOW_LIST
             else -> -1
         }
     }
