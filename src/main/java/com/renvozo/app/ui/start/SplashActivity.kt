@@ -46,8 +46,8 @@ class SplashActivity : Hilt_SplashActivity() {
         lifecycleScope.launch {
             // True shows the consent dialog. Only onConfirm calls setHadOpen, so choosing 跳过
             // leaves the flag unrecorded and the dialog runs again on the next launch.
-            val hadOpen = settingsManager.isFirstOpen().first()
-            if (hadOpen) {
+            val firstOpen = settingsManager.isFirstOpen().first()
+            if (firstOpen) {
                 // 首次打开：服务协议和隐私政策弹窗
                 val dialogPopup = DialogPopup(mContext)
                 dialogPopup.apply {
