@@ -116,9 +116,8 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
         v.phoneLogin.clicks {
             val phoneNumber = v.loginEtPhone.text
             val phoneCode = v.loginEtCode.text
-            val code = v.loginEtCode.text
             // Same rule as the login button highlight in the code watcher.
-            if (code.isNotEmpty() && v.loginEtPhone.text.length == 11) {
+            if (phoneCode.isNotEmpty() && v.loginEtPhone.text.length == 11) {
                 vm.login(phoneNumber.toString(), phoneCode.toString(),v.loginEtInviteCode.text.toString())
             }
         }
