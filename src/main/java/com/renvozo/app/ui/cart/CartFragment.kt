@@ -108,16 +108,16 @@ class CartFragment : Hilt_CartFragment() {
         //猜你喜欢
         viewModel.recommendProducts.observe(this) {
             if (it != null) {
-                it.data?.let { pl ->
-                    if (pl.isEmpty()) {
+                it.data?.let { products ->
+                    if (products.isEmpty()) {
                         recommendAdapter.loadMoreModule.loadMoreEnd()
                     } else {
                         // Page 1 replaces the recommendations and later pages append. An empty
                         // page ends load-more, and null data is ignored.
                         if (page == 1) {
-                            recommendAdapter.setList(pl)
+                            recommendAdapter.setList(products)
                         } else {
-                            recommendAdapter.addData(pl)
+                            recommendAdapter.addData(products)
                         }
                         recommendAdapter.loadMoreModule.loadMoreComplete()
                     }
@@ -260,12 +260,12 @@ class CartFragment : Hilt_CartFragment() {
                     //确定添加到购物车
                     val selectedSku = productSkuPopup.selectedSku
                     val cartId = product.card_id
-                    selectedSku?.let { skuRo ->
+                    selectedSku?.let { sku ->
                         cartId?.let { cartId ->
-                            viewModel.editCartItem(cartId, skuRo.sku_id) {
+                            viewModel.editCartItem(cartId, sku.sku_id) {
                                 // The cart is reloaded after the SKU change so the row shows the
                                 // new SKU and price.
-                                viewModel.getCartList_2()
+                                viewModel.getCartList()
                                 productSkuPopup.dismiss()
                             }
                         }
@@ -304,10 +304,10 @@ class CartFragment : Hilt_CartFragment() {
             v.ckSelectAll.isChecked =
                 canSelectList.size == selectedList.size
             //修改数量并计算总价格
-            val p = onShelfAdapter.listDatas[position]
-            p.card_id?.let { cartId ->
+            val cartItem = onShelfAdapter.listDatas[position]
+            cartItem.card_id?.let { cartId ->
                 viewModel.updateNumber(
-                    cartId, p.number
+                    cartId, cartItem.number
                 ) {
                     // The total is recomputed only in the callback of the quantity update, not
                     // immediately.
@@ -330,8 +330,8 @@ class CartFragment : Hilt_CartFragment() {
         }
         v.forYourPageContainer.adapter = recommendAdapter
         //ScrollView监听是否到底部自动加载分页数据
-        v.shoppingScrview.setOnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
-            if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+        v.shoppingScrview.setOnScrollChangeListener { scrollView: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
+            if (scrollY == scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight) {
                 //加载更多猜你喜欢
                 viewModel.getRecommendList(++page)
             }
@@ -440,7 +440,7 @@ class CartFragment : Hilt_CartFragment() {
 
     override fun initData() {
         // Recommendations start at page 1, matching the initial value of page.
-        viewModel.getCartList_2()
+        viewModel.getCartList()
         viewModel.getRecommendList(1)
     }
 
@@ -454,7 +454,7 @@ class CartFragment : Hilt_CartFragment() {
                 v.rvCartList.visibility = View.VISIBLE
                 v.cartEmpty.visibility = View.GONE
                 v.needLoginTip.visibility = View.GONE
-                viewModel.getCartList_2()
+                viewModel.getCartList()
             }
             EventCode.LOGIN_OUT -> {
                 // Logging out hides the cart list, off-shelf rows and totals and shows the login tip.
@@ -465,7 +465,7 @@ class CartFragment : Hilt_CartFragment() {
                 v.needLoginTip.visibility = View.VISIBLE
             }
             EventCode.ADD_TO_CART -> {
-                viewModel.getCartList_2()
+                viewModel.getCartList()
             }
             else -> {
 
@@ -494,7 +494,7 @@ class CartFragment : Hilt_CartFragment() {
         if (!hidden) {
             // The cart and login tip are refreshed each time the fragment is shown again, since
             // login state or cart contents may have changed while it was hidden.
-            viewModel.getCartList_2()
+            viewModel.getCartList()
             lifecycleScope.launch {
                 settingsManager.getToken.first().run {
                     if (this.isNotEmpty()) {

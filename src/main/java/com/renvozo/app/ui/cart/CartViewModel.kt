@@ -20,7 +20,7 @@ class CartViewModel @Inject constructor(private val api: ApiService, private val
     val cartItem = MutableLiveData<CartItem>()
     val recommendProducts = MutableLiveData<RecommendProductList>()
 
-    fun getCartList_2() {
+    fun getCartList() {
         launch({ api.getCartList() }, cartList, false, false)
     }
 
@@ -40,7 +40,7 @@ class CartViewModel @Inject constructor(private val api: ApiService, private val
     }
 
     fun delCart(id: Int) {
-        // No LiveData receives the outcome, so cartList keeps the deleted item until getCartList_2
+        // No LiveData receives the outcome, so cartList keeps the deleted item until getCartList
         // runs again.
         launchWithoutResult({ api.cartDelete(id) })
     }
