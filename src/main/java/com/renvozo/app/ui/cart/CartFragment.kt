@@ -1,14 +1,12 @@
 package com.renvozo.app.ui.cart
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +16,6 @@ import com.fentero.mvvm.event.EventMessage
 import com.renvozo.app.R
 import com.renvozo.app.common.adapter.ProductListAdapter
 import com.renvozo.app.databinding.FragmentCartBinding
-import com.renvozo.app.model.ProductDetail
 import com.renvozo.app.model.api.OrderProduct
 import com.renvozo.app.ui.cart.adapter.CartListAdapter
 import com.renvozo.app.ui.cart.adapter.CartOffShelfListAdapter
@@ -52,7 +49,7 @@ class CartFragment : Hilt_CartFragment() {
     //下架商品 adapter
     private val offShelfAdapter by lazy {
         CartOffShelfListAdapter(
-            mContext as Activity, emptyList()
+            mContext, emptyList()
         )
     }
 
@@ -60,9 +57,7 @@ class CartFragment : Hilt_CartFragment() {
     private var page = 1
 
     override fun initVM() {
-        val productDetailData: MutableLiveData<ProductDetail> =
-            viewModel.productDetail
-        productDetailData.observe(this) {
+        viewModel.productDetail.observe(this) {
             //sku弹窗
             productSkuPopup.setProductDetail(it)
             productSkuPopup
@@ -240,7 +235,7 @@ class CartFragment : Hilt_CartFragment() {
         //initSkuPop
         initSkuPop()
         //猜你喜欢列表初始化
-        recommendAdapter = ProductListAdapter(mContext as Activity, emptyList())
+        recommendAdapter = ProductListAdapter(mContext, emptyList())
         //购物车列表
         onShelfAdapter = CartListAdapter(mContext, emptyList())
         v.rvCartList.layoutManager = LinearLayoutManager(mContext)
@@ -274,9 +269,8 @@ class CartFragment : Hilt_CartFragment() {
                 viewModel.getProductDetail(product.goods_id)
             } else {
                 //商品在售
-                val cartProduct = onShelfAdapter.listDatas[position]
                 ARouter.getInstance().build("/pages/good_detail")//商品主页
-                    .withInt("goods_id", cartProduct.goods_id)
+                    .withInt("goods_id", product.goods_id)
                     .navigation()
             }
         }
