@@ -499,8 +499,8 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         }
         viewModel.cancelTime.observe(this) {
             // A null cancel time starts no timer.
-            it?.let { it1 ->
-                initTimer(it1)
+            it?.let { countdown ->
+                initTimer(countdown)
             }
         }
     }

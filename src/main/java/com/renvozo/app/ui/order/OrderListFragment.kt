@@ -110,10 +110,10 @@ class OrderListFragment(private val tab:OrderTab) : Hilt_OrderListFragment() {
             EventCode.ORDER_REFRESH->{
                 // The event argument is compared as a string, so contains() matches any substring
                 // of tab.status.
-                val s = msg.arg1.toString()
-                LogUtil.i("arg1:${s}")
+                val orderStatus = msg.arg1.toString()
+                LogUtil.i("arg1:${orderStatus}")
                 // Reload page 1 only when this tab shows all orders or its status matches the event
-                if(tab.status == null || tab.status?.contains(s) == true) {
+                if(tab.status == null || tab.status?.contains(orderStatus) == true) {
                     page = 1
                     loadPage(page)
                 }
