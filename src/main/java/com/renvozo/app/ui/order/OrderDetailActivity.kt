@@ -231,9 +231,8 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         }
 
         v.afterSaleSubmitBtn.clicks {
-            val requestBody: AfterSaleRequestBody = afterSaleRequestBody
             // Submission needs all three selections; order_id is already set in initView.
-            if (requestBody.goods_status == null || requestBody.type == null || requestBody.reason == null) {
+            if (afterSaleRequestBody.goods_status == null || afterSaleRequestBody.type == null || afterSaleRequestBody.reason == null) {
                 ToastUtil.showToast("请选择")
             } else {
                 viewModel.afterSale(afterSaleRequestBody) {
@@ -422,7 +421,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         val count =
             countdown.timeMinute * 60L * 1000 + countdown.timeSeconds * 1000
         // Counts down the time left to pay, then reloads the order
-        val timerTask = object : CountDownTimer(count, 1000) {
+        timer = object : CountDownTimer(count, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Example: 870000 ms left gives 870 s, shown as "14:30".
                 val seconds = millisUntilFinished / 1000
@@ -435,7 +434,6 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                 viewModel.initOrderDetail(orderId)
             }
         }
-        timer = timerTask
         timer.start()
     }
 

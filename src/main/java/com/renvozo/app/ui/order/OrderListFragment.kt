@@ -1,6 +1,5 @@
 package com.renvozo.app.ui.order
 
-import android.app.Activity
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -24,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 class OrderListFragment(private val tab:OrderTab) : Hilt_OrderListFragment() {
 
     var page = 1
-    val adapter:OrderListAdapter by lazy { OrderListAdapter(mContext as Activity) }
+    val adapter:OrderListAdapter by lazy { OrderListAdapter(mContext) }
     private val orderlist = mutableListOf<Order>()
 
     override fun layoutId(): Int  = R.layout.order_tab_layout
