@@ -19,6 +19,7 @@ import com.renvozo.app.databinding.FragmentCartBinding
 import com.renvozo.app.model.api.OrderProduct
 import com.renvozo.app.ui.cart.adapter.CartListAdapter
 import com.renvozo.app.ui.cart.adapter.CartOffShelfListAdapter
+import com.renvozo.app.ui.list.ProductListActivity
 import com.renvozo.app.utils.LogUtil
 import com.renvozo.app.utils.ToastUtil
 import com.renvozo.app.widget.GridItemDecoration
@@ -423,7 +424,7 @@ class CartFragment : Hilt_CartFragment() {
                     } else {
                         ARouter.getInstance().build("/pages/products")//跳转到商品列表页
                             .withString("title", "我的收藏")//商品列表页标题
-                            .withInt("page_type", 2)//2收藏
+                            .withInt("page_type", ProductListActivity.PRODUCT_FAV)//收藏
                             .navigation()
                     }
                 }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvozo.app.R
 import com.renvozo.app.databinding.ActivityCouponBinding
 import com.renvozo.app.model.Coupon
+import com.renvozo.app.ui.order.SubmitOrderActivity
 import com.renvozo.app.utils.LogUtil
 import com.renvozo.app.utils.StatusBarUtil
 import com.renvozo.app.utils.ToastUtil
@@ -98,7 +99,7 @@ class CouponActivity : Hilt_CouponActivity() {
                 }
                 // Both branches return result code 1002, and the caller tells them apart by the
                 // "extra" flag.
-                setResult(1002, intent)
+                setResult(SubmitOrderActivity.RESULT_SELECTED_COUPON, intent)
             } else {
                 // 未选择优惠券，不使用
                 val intent = Intent().apply {
@@ -106,7 +107,7 @@ class CouponActivity : Hilt_CouponActivity() {
                     putExtra("coupon", "")
                     putExtra("extra", false)
                 }
-                setResult(1002, intent)
+                setResult(SubmitOrderActivity.RESULT_SELECTED_COUPON, intent)
             }
             finish()
         }

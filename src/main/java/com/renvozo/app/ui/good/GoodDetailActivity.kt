@@ -35,6 +35,7 @@ import com.renvozo.app.ui.cart.CartActivity
 import com.renvozo.app.ui.good.adapter.FeedAdapter
 import com.renvozo.app.ui.good.listener.OnPopupValueListener
 import com.renvozo.app.ui.good.listener.OnShareItemClickListener
+import com.renvozo.app.ui.order.SubmitOrderActivity
 import com.renvozo.app.utils.LogUtil
 import com.renvozo.app.utils.StatusBarUtil
 import com.renvozo.app.utils.ToastUtil
@@ -114,7 +115,7 @@ class GoodDetailActivity : Hilt_GoodDetailActivity() {
             LogUtil.i("resultCode${result.resultCode}")
             // Only result code 1001 replaces the address line. Any other result leaves the current
             // address as it is.
-            if (result.resultCode == 1001) {
+            if (result.resultCode == SubmitOrderActivity.RESULT_SELECTED_ADDRESS) {
                 val data = result.data
                 LogUtil.i("data${result.data}")
                 val selectedAddress = result.data?.getSerializableExtra("address") as UserAddress
@@ -440,12 +441,22 @@ class GoodDetailActivity : Hilt_GoodDetailActivity() {
     }
 
     private fun getItemList(): MutableList<Item> {
-        return mutableListOf(Item(0, "商品"), Item(1, "详情"), Item(2), Item(3), Item(4))
+        return mutableListOf(
+            Item(FeedAdapter.PRODUCT_INFO, "商品"),
+            Item(FeedAdapter.DETAIL_LIST, "详情"),
+            Item(FeedAdapter.BRAND_CARD),
+            Item(FeedAdapter.MERCHANT_CARD),
+            Item(FeedAdapter.QA)
+        )
     }
 
     private fun getTabList(): List<TabData> {
-        // The numbers refer to the positions in getItemList, so both lists must change together.
-        return listOf(TabData("商品", 0, 0), TabData("详情", 1, 2), TabData("服务", 4, 4))
+        // The view types refer to the entries of getItemList, so both lists must change together.
+        return listOf(
+            TabData("商品", FeedAdapter.PRODUCT_INFO, FeedAdapter.PRODUCT_INFO),
+            TabData("详情", FeedAdapter.DETAIL_LIST, FeedAdapter.BRAND_CARD),
+            TabData("服务", FeedAdapter.QA, FeedAdapter.QA)
+        )
     }
 
 

@@ -58,19 +58,19 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                 // These titles equal the companion constants; a title that matches none of them
                 // changes nothing.
                 when (title) {
-                    "退款原因" -> {
+                    REFUND_REASON -> {
                         v.tvRefundReason.text = item.name
                         v.tvRefundReason.setTextColor(Color.BLACK)
                         afterSaleRequestBody.reason = item.name
                     }
 
-                    "货物状态" -> {
+                    CARGO_STATUS -> {
                         v.tvCargoStatus.text = item.name
                         v.tvCargoStatus.setTextColor(Color.BLACK)
                         afterSaleRequestBody.goods_status = item.value
                     }
 
-                    "服务类型" -> {
+                    SERVICE_TYPE -> {
                         v.tvServiceType.text = item.name
                         v.tvServiceType.setTextColor(Color.BLACK)
                         afterSaleRequestBody.type = item.value
@@ -446,7 +446,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     ) { result ->
         LogUtil.i("resultCode" + result.resultCode)
         // 选择地址返回
-        if (result.resultCode == 1001) {
+        if (result.resultCode == SubmitOrderActivity.RESULT_SELECTED_ADDRESS) {
             // A 1001 result must carry the "address" extra, because the cast to a non-null
             // UserAddress throws otherwise.
             val address = result.data?.getSerializableExtra("address") as UserAddress

@@ -118,7 +118,7 @@ class SkuAdapter constructor(private val mContext: Activity, private var spu: Ma
                 this.text = text
                 // Context.getColorStateList needs API 23. Below that, labels keep the default text
                 // color.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     this.setTextColor(mContext.getColorStateList(R.color.item_sku_text_color))
                 }
                 this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)

@@ -28,8 +28,8 @@ class LogisticsAdapter(mContext: Activity, listDatas: List<LogisticsData>) :
             // another position survives.
             params.addRule(RelativeLayout.CENTER_IN_PARENT)
             v.ivStatus.layoutParams = params
-            // -1 is MATCH_PARENT, so the line fills the row height.
-            params = RelativeLayout.LayoutParams(mContext.dp2px(1f).toInt(), -1)
+            // MATCH_PARENT makes the line fill the row height.
+            params = RelativeLayout.LayoutParams(mContext.dp2px(1f).toInt(), RelativeLayout.LayoutParams.MATCH_PARENT)
             params.addRule(RelativeLayout.BELOW, R.id.iv_status)
             params.addRule(RelativeLayout.CENTER_IN_PARENT)
             v.ivLine.layoutParams = params
@@ -41,7 +41,7 @@ class LogisticsAdapter(mContext: Activity, listDatas: List<LogisticsData>) :
             )
             params.addRule(RelativeLayout.CENTER_IN_PARENT)
             v.ivStatus.layoutParams = params
-            params = RelativeLayout.LayoutParams(mContext.dp2px(1f).toInt(), -1)
+            params = RelativeLayout.LayoutParams(mContext.dp2px(1f).toInt(), RelativeLayout.LayoutParams.MATCH_PARENT)
             params.addRule(RelativeLayout.CENTER_IN_PARENT)
             // On the last row the line ends above the dot. A single-item list takes the first
             // branch instead.

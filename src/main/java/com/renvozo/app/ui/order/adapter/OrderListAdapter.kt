@@ -15,12 +15,12 @@ class OrderListAdapter(private val host: Activity) :
     BaseMultiItemQuickAdapter<Order, BaseViewHolder>(){
     init {
         // Order's item type must be 0 or 1 to match a registered layout.
-        addItemType(0, R.layout.item_order)
-        addItemType(1, R.layout.item_order_multi)
+        addItemType(Order.SINGLE, R.layout.item_order)
+        addItemType(Order.MULTI, R.layout.item_order_multi)
     }
     override fun convert(holder: BaseViewHolder, item: Order) {
         when (holder.itemViewType) {
-            0 -> { // 单个商品的订单列表
+            Order.SINGLE -> { // 单个商品的订单列表
                 // first() throws if goods is empty.
                 val good = item.goods.first() // 只取第一个商品
                 holder.setText(R.id.tv_order_total_price, "¥" + item.actual_price)
@@ -38,7 +38,7 @@ class OrderListAdapter(private val host: Activity) :
                 val showConfirm = item.order_status == 301 // 待收货
                 holder.setGone(R.id.to_confirm_layout, !showConfirm)
             }
-            1 -> { // 多个商品的订单列表
+            Order.MULTI -> { // 多个商品的订单列表
                 holder.setText(R.id.tv_order_total_price, "¥" + item.actual_price)
                 holder.setText(R.id.tv_status, getStatusText(item.order_status))
                 val showBuy = item.order_status == 101 // 待付款
