@@ -120,9 +120,9 @@ class GoodDetailActivity : Hilt_GoodDetailActivity() {
                 LogUtil.i("data${result.data}")
                 val selectedAddress = result.data?.getSerializableExtra("address") as UserAddress
                 selectedAddress.let {
-                    val str =
+                    val addressText =
                         """${it.province}${it.city}${it.county}${it.addressDetail}"""
-                    adapter.setAddressInfo(str)
+                    adapter.setAddressInfo(addressText)
                 }
             }
         }
@@ -155,8 +155,8 @@ class GoodDetailActivity : Hilt_GoodDetailActivity() {
         }
         viewModel.defaultAddress.observe(this) { address ->
             if (address != null) {
-                val s = "${address.province}${address.city}${address.county}${address.addressDetail}"
-                adapter.setAddressInfo(s)
+                val addressText = "${address.province}${address.city}${address.county}${address.addressDetail}"
+                adapter.setAddressInfo(addressText)
             }
         }
         viewModel.userInfo.observe(this) { userInfo ->
@@ -308,14 +308,14 @@ class GoodDetailActivity : Hilt_GoodDetailActivity() {
         v.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 //设置ToolBar的透明度
-                var a = 0
+                var appBarAlpha = 0
                 //dy为y轴滑动的距离
                 totalDy += dy
                 // The app bar alpha tracks the offset one to one, capped at 255. For example, 100
                 // px gives 100 and 400 px gives 255.
-                a = (totalDy * (1f) / 255f * 255).toInt()
-                if (a > 255) {
-                    a = 255
+                appBarAlpha = (totalDy * (1f) / 255f * 255).toInt()
+                if (appBarAlpha > 255) {
+                    appBarAlpha = 255
                 }
 
                 val firstCompletelyVisibleItemPosition =
@@ -329,7 +329,7 @@ class GoodDetailActivity : Hilt_GoodDetailActivity() {
                 v.tabLayout.alpha = totalDy / 800f
                 // mutate() keeps the alpha change from reaching other views that share the same
                 // background drawable.
-                v.productInfoAppbar.background.mutate().alpha = a
+                v.productInfoAppbar.background.mutate().alpha = appBarAlpha
             }
         })
 

@@ -164,9 +164,9 @@ class FeedAdapter(private val host: Activity) : RecyclerView.Adapter<RecyclerVie
                 binding.tvRecAddress.text = addressStr
             }
             binding.banner.setOnBannerListener { _, position ->
-                productDetail?.gallery?.let { g ->
+                productDetail?.gallery?.let { gallery ->
                     Mojito.with(activity).apply {
-                        urls(g)
+                        urls(gallery)
                         position(position)
                         autoLoadTarget(false)
                         setProgressLoader(object : InstanceLoader<IProgress> {
@@ -234,11 +234,11 @@ class FeedAdapter(private val host: Activity) : RecyclerView.Adapter<RecyclerVie
         }
     }
 
-    class BrandCardViewHolder(mcontext: Activity, private val binding: ProductInfoBrandCardBinding) : RecyclerView.ViewHolder(binding.root) {
+    class BrandCardViewHolder(host: Activity, private val binding: ProductInfoBrandCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
         val banner = binding.bannerProduct
         val indicator = binding.indicator
-        val adapter = BannerProductAdapter(mcontext, emptyList())
+        val adapter = BannerProductAdapter(host, emptyList())
 
         fun bind(productDetail: ProductDetail?) {
             binding.apply {
@@ -269,12 +269,12 @@ class FeedAdapter(private val host: Activity) : RecyclerView.Adapter<RecyclerVie
         init {
             banner.apply {
                 setAdapter(this@BrandCardViewHolder.adapter)
-                addBannerLifecycleObserver(mcontext as FragmentActivity)
+                addBannerLifecycleObserver(host as FragmentActivity)
                 // The indicator is a separate view in the card layout, so it is not added into the
                 // banner.
                 setIndicator(this@BrandCardViewHolder.indicator, false)
                 // The selected dot is drawn 12dp wide.
-                setIndicatorSelectedWidth(mcontext.dp2px(12f).toInt())
+                setIndicatorSelectedWidth(host.dp2px(12f).toInt())
                 isAutoLoop(false)
             }
 
