@@ -116,7 +116,6 @@ class GoodDetailActivity : Hilt_GoodDetailActivity() {
             // Only result code 1001 replaces the address line. Any other result leaves the current
             // address as it is.
             if (result.resultCode == SubmitOrderActivity.RESULT_SELECTED_ADDRESS) {
-                val data = result.data
                 LogUtil.i("data${result.data}")
                 val selectedAddress = result.data?.getSerializableExtra("address") as UserAddress
                 selectedAddress.let {
@@ -480,7 +479,6 @@ class GoodDetailActivity : Hilt_GoodDetailActivity() {
 
 
     override fun onBackPressed() {
-        val intent = intent;
         intent.putExtra("data", "resultData");
         setResult(123, intent);
         super.onBackPressed()

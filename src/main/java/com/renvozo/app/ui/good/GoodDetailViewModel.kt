@@ -72,8 +72,7 @@ class GoodDetailViewModel @Inject constructor(
             // If there is no stored user id or no matching row, nothing is posted and the previous
             // value stays.
             userId?.let {
-                val data = userInfoDao.getById(it)
-                data?.let {
+                userInfoDao.getById(it)?.let {
                     // postValue is used because this runs on the IO dispatcher, where setValue is
                     // not allowed.
                     userInfo.postValue(it)

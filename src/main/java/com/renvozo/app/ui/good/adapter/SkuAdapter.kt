@@ -114,7 +114,7 @@ class SkuAdapter constructor(private val mContext: Activity, private var spu: Ma
         }
 
         private fun buildLabel(text: String): TextView {
-            val textView = TextView(mContext).apply {
+            return TextView(mContext).apply {
                 this.text = text
                 // Context.getColorStateList needs API 23. Below that, labels keep the default text
                 // color.
@@ -132,8 +132,6 @@ class SkuAdapter constructor(private val mContext: Activity, private var spu: Ma
                 )
                 setBackgroundResource(R.drawable.sku_item_bg)
             }
-
-            return textView
         }
     }
 
