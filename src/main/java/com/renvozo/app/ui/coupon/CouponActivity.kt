@@ -56,11 +56,11 @@ class CouponActivity : Hilt_CouponActivity() {
             // Only one coupon can be selected. A tap clears every other coupon. The tapped one
             // turns off, or turns on only if its status is 2 and price meets its threshold. For
             // example, a price of 50 against a threshold of 60 stays unselected.
-            adapter.setOnItemClickListener { a, view, position ->
+            adapter.setOnItemClickListener { _, view, position ->
                 val item = adapter.getItem(position)
-                for (i in adapter.data) {
-                    if (i != item) {
-                        i.is_selected = false
+                for (coupon in adapter.data) {
+                    if (coupon != item) {
+                        coupon.is_selected = false
                     }
                 }
                 if (item.is_selected) {
@@ -114,7 +114,7 @@ class CouponActivity : Hilt_CouponActivity() {
 
         // This is registered whether or not needReturn is set.
         adapter.addChildClickViewIds(R.id.collect_coupon_btn)
-        adapter.setOnItemChildClickListener { a, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.getItem(position)
             viewModel.pickUpCoupon(item.coupon_id) {
                 ToastUtil.showToast("领取成功")
@@ -135,8 +135,8 @@ class CouponActivity : Hilt_CouponActivity() {
             .observe(this) {
                 // When choosing for a return, status 0 coupons are dropped before sorting.
                 if (needReturn) {
-                    val canUse = it.filter { co ->
-                        co.coupon_status != 0
+                    val canUse = it.filter { coupon ->
+                        coupon.coupon_status != 0
                     }
                     val result = sort(canUse)
                     adapter.setList(result)
@@ -149,7 +149,7 @@ class CouponActivity : Hilt_CouponActivity() {
     // Status 1 first, then status 2 coupons the price meets, then the rest of status 2;
     // each group ordered by threshold. The coupon passed in is preselected.
     fun sort(canUse: List<Coupon>): List<Coupon> {
-        val list1 = canUse.filter { coupon ->
+        val notCollected = canUse.filter { coupon ->
             coupon.coupon_status == 1
         }.sortedBy {
             it.coupon_meet_price
@@ -157,22 +157,22 @@ class CouponActivity : Hilt_CouponActivity() {
 
         // A threshold equal to price counts as met, which matches the price >= threshold check on
         // tap.
-        val list2 = canUse.filter { coupon ->
+        val priceMet = canUse.filter { coupon ->
             coupon.coupon_status == 2 && coupon.coupon_meet_price <= price
         }.sortedBy {
             it.coupon_meet_price
         }
 
-        val list3 = canUse.filter { coupon ->
+        val priceNotMet = canUse.filter { coupon ->
             coupon.coupon_status == 2 && coupon.coupon_meet_price > price
         }.sortedBy {
             it.coupon_meet_price
         }
 
         val result = arrayListOf<Coupon>()
-        result.addAll(list1)
-        result.addAll(list2)
-        result.addAll(list3)
+        result.addAll(notCollected)
+        result.addAll(priceMet)
+        result.addAll(priceNotMet)
 
         // Preselects only when isCoupon is true and couponId isn't the -1 default. Only the first
         // match is marked.

@@ -152,18 +152,18 @@ class PaymentActivity : Hilt_PaymentActivity() {
                     countdown.timeMinute--
                 }
                 // Pad to two digits, e.g. 5 becomes "05".
-                val m = if (countdown.timeMinute >= 10) {
+                val minutes = if (countdown.timeMinute >= 10) {
                     countdown.timeMinute
                 } else {
                     "0${countdown.timeMinute}"
                 }
-                val s = if (countdown.timeSeconds >= 10) {
+                val seconds = if (countdown.timeSeconds >= 10) {
                     countdown.timeSeconds
                 } else {
                     "0${countdown.timeSeconds}"
                 }
-                cancelDialog.contentText = "你的订单在" + m + "分" + s + "秒内未支付将被取消，请尽快完成支付"
-                v.tvCountDown.text = "请在" + m + "分" + s + "秒完成订单支付，超时订单将自动取消"
+                cancelDialog.contentText = "你的订单在" + minutes + "分" + seconds + "秒内未支付将被取消，请尽快完成支付"
+                v.tvCountDown.text = "请在" + minutes + "分" + seconds + "秒完成订单支付，超时订单将自动取消"
             }
 
             // Time is up, so the cashier closes.
