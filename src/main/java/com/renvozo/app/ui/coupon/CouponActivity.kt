@@ -18,7 +18,6 @@ import com.renvozo.app.widget.clicks
 import com.stone.persistent.recyclerview.extensions.dp2px
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 @Route(path = "/pages/mine/coupon")
@@ -94,7 +93,7 @@ class CouponActivity : Hilt_CouponActivity() {
             if (coupon != null) {
                 // 选择了优惠券，关闭页面并返回
                 val intent = Intent().apply {
-                    putExtra("coupon", coupon as Serializable)
+                    putExtra("coupon", coupon)
                     putExtra("extra", true)
                 }
                 // Both branches return result code 1002, and the caller tells them apart by the
