@@ -41,12 +41,12 @@ class HomeFragment
     // already be set here because initNewUserGoCoupon reads it only once.
     override fun initView() {
         initTabs()
-        initVserion()
+        initVersion()
         initSearchDefault()
         initNewUserGoCoupon()
     }
 
-    private fun initVserion() {
+    private fun initVersion() {
         vm.versionControl.observe(viewLifecycleOwner) {
             // Only a server version name newer than the installed one counts, compared number by
             // number (1.0.10 is newer than 1.0.9).
@@ -203,9 +203,9 @@ class HomeFragment
 
     override fun initData() {
         // The three requests run independently; results may arrive in any order.
-        vm.getTabs_2()
-        vm.getVerson()
-        vm.getsearchPlaceholder()
+        vm.loadTabs()
+        vm.getVersion()
+        vm.getSearchPlaceholder()
     }
 
     override fun initVM() {

@@ -12,14 +12,14 @@ class HomeViewModel : BaseViewModel() {
     var versionControl = MutableLiveData<VersionControl>()
     val searchDefault = MutableLiveData<SearchDefault>()
 
-    fun getTabs_2() {
+    fun loadTabs() {
         // Results post to tabs; the extra true is passed only here, the other calls use launch's
         // default.
         launch({ httpUtil.homeCategoryTabs() }, tabs, true
         )
     }
 
-    fun getVerson(){
+    fun getVersion(){
         launch({
             // Results post to versionControl, which HomeFragment compares with the installed
             // version.
@@ -27,7 +27,7 @@ class HomeViewModel : BaseViewModel() {
         }, versionControl)
     }
 
-    fun getsearchPlaceholder(){
+    fun getSearchPlaceholder(){
         launch({
                httpUtil.searchPlaceholder()
         }, searchDefault)
