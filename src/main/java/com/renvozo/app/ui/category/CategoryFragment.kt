@@ -66,7 +66,7 @@ class CategoryFragment : BaseVMFragment<CategoryViewModel, FragmentCategoryBindi
     }
 
     override fun initData() {
-        vm.getCategoryInfo_2()
+        vm.loadCategoryInfo()
     }
 
     override fun layoutId(): Int = R.layout.fragment_category

@@ -9,7 +9,7 @@ class CategoryViewModel : BaseViewModel() {
     var categoryInfo: MutableLiveData<CategoryPageVO> = MutableLiveData()
     var brandAll: MutableLiveData<List<Brand>> = MutableLiveData()
 
-    fun getCategoryInfo_2() {
+    fun loadCategoryInfo() {
         // The two requests run independently, so brands may arrive before or after category info.
         launch({ httpUtil.categoryAll() }, categoryInfo, true)
         launch({ httpUtil.brandAll() }, brandAll)
