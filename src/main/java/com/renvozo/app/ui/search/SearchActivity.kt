@@ -164,11 +164,11 @@ class SearchActivity : Hilt_SearchActivity() {
                 imageView.clicks {
                     // The id is looked up by index when the click happens. An image whose id is
                     // null does nothing when tapped.
-                    hotBrandWall.littleImg?.get(index)?.id?.let { it1 ->
+                    hotBrandWall.littleImg?.get(index)?.id?.let { brandId ->
                         ARouter.getInstance()
                             .build("/pages/brand/detail")
                             .withInt("id",
-                                it1
+                                brandId
                             )
                             .navigation()
                     }
@@ -192,11 +192,11 @@ class SearchActivity : Hilt_SearchActivity() {
                 Glide.with(mContext).load(bigImg.pic_url).apply(RequestOptions.bitmapTransform(
                     RoundedCorners(10))).into(imageView)
                 imageView.clicks {
-                    hotBrandWall.bigImg?.get(index)?.id?.let { it1 ->
+                    hotBrandWall.bigImg?.get(index)?.id?.let { brandId ->
                         ARouter.getInstance()
                             .build("/pages/brand/detail")
                             .withInt("id",
-                                it1
+                                brandId
                             )
                             .navigation()
                     }
