@@ -1,6 +1,5 @@
 package com.renvozo.app.ui.merchant
 
-import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import android.widget.TextView
@@ -92,9 +91,8 @@ class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
         // This fills merchantId from the route extras, so it must run before merchantId is read.
         ARouter.getInstance().inject(this)
         StatusBarUtil.setTransparentForWindow(this)
-        val context = this as Context
 
-        StatusBarUtil.setPaddingTop(context, v.productInfoAppbar)
+        StatusBarUtil.setPaddingTop(this, v.productInfoAppbar)
 
 
         // The merchant info block's negative bottom margin pulls the next child up by the header
@@ -107,11 +105,11 @@ class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
             headerViewHeight
 
         v.recyclerView.layoutManager =
-            GridLayoutManager(context, 2)
+            GridLayoutManager(this, 2)
 
         v.recyclerView.addItemDecoration(
             GridItemDecoration(
-                context.dp2px(9f)
+                dp2px(9f)
             )
         )
         productListAdapter.setOnItemClickListener { adapter, view, position ->

@@ -278,7 +278,7 @@ class SearchActivity : Hilt_SearchActivity() {
         // shows as "abcde...". The click handler still navigates with the full keyword.
         textView.text = if (text.length <= 5){
             text
-        }else text.substring(0,5).toString() + "..."
+        }else text.substring(0,5) + "..."
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         textView.setPadding(
             dpToPx(10f).toInt(),

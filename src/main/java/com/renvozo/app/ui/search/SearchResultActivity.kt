@@ -1,6 +1,5 @@
 package com.renvozo.app.ui.search
 
-import android.app.Activity
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
@@ -57,7 +56,7 @@ class SearchResultActivity :
         initPopup()
         v.search.setText(keyword)
         queryMap["keyword"] = keyword
-        adapter = ProductListAdapter(mContext as Activity, listOf())
+        adapter = ProductListAdapter(mContext, listOf())
         (v.searchResultList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         v.searchResultList.layoutManager = GridLayoutManager(mContext, 2)

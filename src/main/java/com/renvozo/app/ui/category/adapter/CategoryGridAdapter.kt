@@ -103,10 +103,9 @@ class CategoryGridAdapter(private val mContext: Activity, private var categoryVo
       host_category: List<HostCategory>?,
       position: Int
     ) {
-      val context = activity
-      binding.grid1.layoutManager = GridLayoutManager(context, 3)
-      binding.grid2.layoutManager = GridLayoutManager(context, 3)
-      if (binding.grid1.itemDecorationCount == 0) binding.grid1.addItemDecoration(GridItemDecoration(context.dp2px(9f), 3))
+      binding.grid1.layoutManager = GridLayoutManager(activity, 3)
+      binding.grid2.layoutManager = GridLayoutManager(activity, 3)
+      if (binding.grid1.itemDecorationCount == 0) binding.grid1.addItemDecoration(GridItemDecoration(activity.dp2px(9f), 3))
 
 
       binding.gridTitle1.text = "热门品牌"
