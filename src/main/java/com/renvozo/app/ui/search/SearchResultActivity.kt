@@ -34,7 +34,7 @@ class SearchResultActivity :
 
     private lateinit var adapter: ProductListAdapter
 
-    private var isFistRequest = true
+    private var isFirstRequest = true
 
     private val viewModel by viewModels<SearchResultViewModel>()
 
@@ -117,7 +117,7 @@ class SearchResultActivity :
                 viewModel.search(
                     queryMap,
                     page,
-                    isFistRequest
+                    isFirstRequest
                 )
                 viewModel.getFilters(queryMap)
                 searchMorePopup.dismiss()
@@ -131,7 +131,7 @@ class SearchResultActivity :
                 viewModel.search(
                     queryMap,
                     page,
-                    isFistRequest
+                    isFirstRequest
                 )
                 searchMorePopup.dismiss()
             }
@@ -149,16 +149,16 @@ class SearchResultActivity :
         v.searchOption.searchMore.clicks {
             searchMorePopup.showPopupWindow()
         }
-        v.search.setOnEditorActionListener { v, actionId, _ ->
+        v.search.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1
-                keyword = v.text.toString()
+                keyword = textView.text.toString()
                 // queryMap takes the new keyword even when it is empty, but only a non-empty
                 // keyword triggers a search and is saved as a record.
                 queryMap["keyword"] = keyword
                 if (keyword.isNotEmpty()) {
                     vm.search(queryMap, page, true)
-                    vm.insertRecord(SearchRecord(v.text.toString()))
+                    vm.insertRecord(SearchRecord(textView.text.toString()))
                 }
                 // Returning true consumes the search action; other actions fall through to the
                 // default handling.
@@ -259,7 +259,7 @@ class SearchResultActivity :
         queryMap["orderKey"] = option
         queryMap["orderBy"] = sort
         page = 1
-        viewModel.search(queryMap, page, isFistRequest)
+        viewModel.search(queryMap, page, isFirstRequest)
     }
 
     private fun clearAllOptionStatus() {
@@ -285,12 +285,12 @@ class SearchResultActivity :
     override fun initData() {
         // With no keyword, neither results nor filters are requested on open.
         if (keyword.isNotEmpty()) {
-            viewModel.search(queryMap, page, isFistRequest)
+            viewModel.search(queryMap, page, isFirstRequest)
             viewModel.getFilters(queryMap)
         }
         // Only the first search passes true; every later call from this screen passes false,
         // except an IME search, which passes true.
-        isFistRequest = false
+        isFirstRequest = false
     }
 
     override fun initVM() {

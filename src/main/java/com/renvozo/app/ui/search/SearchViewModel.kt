@@ -28,8 +28,8 @@ class SearchViewModel @Inject constructor(private val searchDao: SearchRecordDao
         viewModelScope.launch(Dispatchers.IO) {
             // A keyword that is already stored is left as it is; the new record is inserted only
             // when no row with the same keyword exists.
-            val exitList = searchDao.selectByKeyword(record.keyword)
-            if (exitList.isEmpty()) {
+            val existList = searchDao.selectByKeyword(record.keyword)
+            if (existList.isEmpty()) {
                 searchDao.insert(record)
             }
         }
