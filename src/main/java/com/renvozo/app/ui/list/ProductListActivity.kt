@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide
 import com.renvozo.app.R
 import com.renvozo.app.common.adapter.ProductListAdapter
 import com.renvozo.app.databinding.ActivityProductListBinding
-import com.renvozo.app.ui.merchant.MerchantHomePageActivity
 import com.renvozo.app.utils.StatusBarUtil
 import com.renvozo.app.widget.GridItemDecoration
 import com.renvozo.app.widget.OnSearchPopClickListener
@@ -295,11 +294,11 @@ class ProductListActivity : Hilt_ProductListActivity() {
         }
         v.searchOption.optionSales.clicks {
             clearAllOptionStatus()
-            if (currentOption != MerchantHomePageActivity.SALES) {
+            if (currentOption != SALES) {
                 currentSort = ""
             }
-            currentOption = MerchantHomePageActivity.SALES
-            currentSort = if (currentSort == MerchantHomePageActivity.ASC) {
+            currentOption = SALES
+            currentSort = if (currentSort == ASC) {
                 setTextViewEndDrawable(v.searchOption.tvOptionSales, R.drawable.search_item_down)
                 DESC
             } else {

@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide
 import com.renvozo.app.R
 import com.renvozo.app.common.adapter.ProductListAdapter
 import com.renvozo.app.model.Product
-import com.renvozo.app.ui.search.SearchResultActivity
 import com.renvozo.app.utils.StatusBarUtil
 import com.renvozo.app.widget.GridItemDecoration
 import com.renvozo.app.widget.OnSearchPopClickListener
@@ -189,13 +188,13 @@ class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
                     v.searchOption.tvOptionPrice,
                     R.drawable.search_item_down
                 )
-                SearchResultActivity.DESC
+                DESC
             } else {
                 setTextViewEndDrawable(
                     v.searchOption.tvOptionPrice,
                     R.drawable.search_item_up
                 )
-                SearchResultActivity.ASC
+                ASC
             }
 
             optionSearch(PRICE, currentSort)
@@ -215,13 +214,13 @@ class MerchantHomePageActivity : Hilt_MerchantHomePageActivity() {
                     v.searchOption.tvOptionSales,
                     R.drawable.search_item_down
                 )
-                SearchResultActivity.DESC
+                DESC
             } else {
                 setTextViewEndDrawable(
                     v.searchOption.tvOptionSales,
                     R.drawable.search_item_up
                 )
-                SearchResultActivity.ASC
+                ASC
             }
 
             optionSearch(SALES, currentSort)
