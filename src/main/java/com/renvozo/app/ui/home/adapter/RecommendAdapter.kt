@@ -31,6 +31,7 @@ import com.renvozo.app.model.Seckill
 import com.renvozo.app.model.Tiaozhuang
 import com.renvozo.app.model.TopRank
 import com.renvozo.app.ui.home.viewholder.BannerViewHolder
+import com.renvozo.app.ui.list.ProductListActivity
 import com.renvozo.app.utils.LogUtil
 import com.renvozo.app.utils.averageAssignFixLength
 import com.renvozo.app.widget.StaggeredGridItemDecoration
@@ -336,7 +337,7 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
             banner.setIndicatorSelectedWidth(mcontext.dp2px(12f).toInt())
             banner.isAutoLoop(false)
             itemView.findViewById<View>(R.id.to_daily_new).clicks {
-                ARouter.getInstance().build("/pages/products").withInt("page_type", 1)
+                ARouter.getInstance().build("/pages/products").withInt("page_type", ProductListActivity.DAILY_NEW_PAGE)
                     .withString("title", "今日上新").navigation()
             }
         }
