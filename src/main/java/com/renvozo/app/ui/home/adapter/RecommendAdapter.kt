@@ -457,8 +457,8 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
 
         private val root = itemView.findViewById<ConstraintLayout>(R.id.hot_brand_box)
 
-        private val srv: LinearLayout = itemView.findViewById(R.id.hot_brand_small_container)
-        private val brv: LinearLayout = itemView.findViewById(R.id.hot_brand_big_container)
+        private val smallImgContainer: LinearLayout = itemView.findViewById(R.id.hot_brand_small_container)
+        private val bigImgContainer: LinearLayout = itemView.findViewById(R.id.hot_brand_big_container)
         private val img: ImageView = itemView.findViewById(R.id.hot_brand_bottom)
         private val toBrandAll: TextView = itemView.findViewById(R.id.to_brand_all)
 
@@ -481,9 +481,9 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
             if (wall == null) return
 
             // Both rows are cleared first so that a rebind does not add a second set of images.
-            srv.removeAllViews()
-            brv.removeAllViews()
-            wall.littleImg?.forEachIndexed { i, img ->
+            smallImgContainer.removeAllViews()
+            bigImgContainer.removeAllViews()
+            wall.littleImg?.forEachIndexed { i, littleImg ->
                 val view = ImageView(mcontext)
                 val layoutParams = LinearLayout.LayoutParams(
                     mcontext.dp2px(55f).toInt(), mcontext.dp2px(55f).toInt()
@@ -493,7 +493,7 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
                 layoutParams.marginEnd = mcontext.dp2px(10f).toInt()
                 view.layoutParams = layoutParams
                 view.scaleType = ImageView.ScaleType.CENTER_CROP
-                Glide.with(mcontext).load(img.pic_url).into(view)
+                Glide.with(mcontext).load(littleImg.pic_url).into(view)
 
                 view.clicks {
                     // The index from the loop is looked up again in the same list when clicked.
@@ -502,9 +502,9 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
                             .navigation()
                     }
                 }
-                srv.addView(view)
+                smallImgContainer.addView(view)
             }
-            wall.bigImg?.forEachIndexed { i, img ->
+            wall.bigImg?.forEachIndexed { i, bigImg ->
                 val view = ImageView(mcontext)
                 // Even positions are 100dp squares, odd positions 90dp squares
                 val layoutParams = LinearLayout.LayoutParams(
@@ -516,7 +516,7 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
                 view.scaleType = ImageView.ScaleType.CENTER_CROP
 
                 // The corner radius is 10 pixels, not dp.
-                Glide.with(mcontext).load(img.pic_url).apply(
+                Glide.with(mcontext).load(bigImg.pic_url).apply(
                     RequestOptions.bitmapTransform(
                         RoundedCorners(10)
                     )
@@ -528,7 +528,7 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
                             .navigation()
                     }
                 }
-                brv.addView(view)
+                bigImgContainer.addView(view)
             }
             // Without tmpImg the bottom image and its click from a previous bind are kept.
             tmpImg?.let {
