@@ -364,11 +364,11 @@ class RecommendAdapter(context: FragmentActivity) : RecyclerView.Adapter<Recycle
             }
         }
 
-        fun bind(mContext: Activity, isShow: Boolean, group: HotGroup?, seckill: Seckill?) {
+        fun bind(mContext: Activity, hide: Boolean, group: HotGroup?, seckill: Seckill?) {
 
             // Hiding removes the children, so a later bind with the flag off still shows an empty
             // row.
-            if (isShow){
+            if (hide){
                 root.removeAllViews()
                 root.visibility = View.GONE
                 return
