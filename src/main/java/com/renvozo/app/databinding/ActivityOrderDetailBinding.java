@@ -360,211 +360,211 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       id = R.id.after_sale_btn;
       // findViewById searches rootView and all its descendants. A view with this id nested
       // anywhere in the tree satisfies the lookup, and the first match found is used.
-      TextView afterSaleBtn = (TextView) rootView.findViewById(id);
+      TextView afterSaleBtn = rootView.findViewById(id);
       if (afterSaleBtn == null) {
         break missingId;
       }
 
       id = R.id.after_sale_layout;
-      LinearLayout afterSaleLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout afterSaleLayout = rootView.findViewById(id);
       if (afterSaleLayout == null) {
         break missingId;
       }
 
       id = R.id.after_sale_submit_btn;
-      TextView afterSaleSubmitBtn = (TextView) rootView.findViewById(id);
+      TextView afterSaleSubmitBtn = rootView.findViewById(id);
       if (afterSaleSubmitBtn == null) {
         break missingId;
       }
 
       id = R.id.after_sale_submit_btn_layout;
-      RelativeLayout afterSaleSubmitBtnLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout afterSaleSubmitBtnLayout = rootView.findViewById(id);
       if (afterSaleSubmitBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      RelativeLayout appbar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.back_arrow;
-      ImageView backArrow = (ImageView) rootView.findViewById(id);
+      ImageView backArrow = rootView.findViewById(id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      RelativeLayout bottomBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bottomBar = rootView.findViewById(id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.cancel_order_btn;
-      TextView cancelOrderBtn = (TextView) rootView.findViewById(id);
+      TextView cancelOrderBtn = rootView.findViewById(id);
       if (cancelOrderBtn == null) {
         break missingId;
       }
 
       id = R.id.cargo_status;
-      RelativeLayout cargoStatus = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout cargoStatus = rootView.findViewById(id);
       if (cargoStatus == null) {
         break missingId;
       }
 
       id = R.id.cargo_status_title;
-      TextView cargoStatusTitle = (TextView) rootView.findViewById(id);
+      TextView cargoStatusTitle = rootView.findViewById(id);
       if (cargoStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.common_info;
-      LinearLayout commonInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout commonInfo = rootView.findViewById(id);
       if (commonInfo == null) {
         break missingId;
       }
 
       id = R.id.confirm_order_btn;
-      TextView confirmOrderBtn = (TextView) rootView.findViewById(id);
+      TextView confirmOrderBtn = rootView.findViewById(id);
       if (confirmOrderBtn == null) {
         break missingId;
       }
 
       id = R.id.contact_with_customer_service_btn;
-      TextView contactWithCustomerServiceBtn = (TextView) rootView.findViewById(id);
+      TextView contactWithCustomerServiceBtn = rootView.findViewById(id);
       if (contactWithCustomerServiceBtn == null) {
         break missingId;
       }
 
       id = R.id.count_text_head;
-      TextView countTextHead = (TextView) rootView.findViewById(id);
+      TextView countTextHead = rootView.findViewById(id);
       if (countTextHead == null) {
         break missingId;
       }
 
       id = R.id.coupon_text;
-      TextView couponText = (TextView) rootView.findViewById(id);
+      TextView couponText = rootView.findViewById(id);
       if (couponText == null) {
         break missingId;
       }
 
       id = R.id.default_tag;
-      TextView defaultTag = (TextView) rootView.findViewById(id);
+      TextView defaultTag = rootView.findViewById(id);
       if (defaultTag == null) {
         break missingId;
       }
 
       id = R.id.del_order_btn;
-      TextView delOrderBtn = (TextView) rootView.findViewById(id);
+      TextView delOrderBtn = rootView.findViewById(id);
       if (delOrderBtn == null) {
         break missingId;
       }
 
       id = R.id.et_after_sale_note;
-      EditText etAfterSaleNote = (EditText) rootView.findViewById(id);
+      EditText etAfterSaleNote = rootView.findViewById(id);
       if (etAfterSaleNote == null) {
         break missingId;
       }
 
       id = R.id.exit_after_sale_btn;
-      TextView exitAfterSaleBtn = (TextView) rootView.findViewById(id);
+      TextView exitAfterSaleBtn = rootView.findViewById(id);
       if (exitAfterSaleBtn == null) {
         break missingId;
       }
 
       id = R.id.goods_list;
-      RecyclerView goodsList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView goodsList = rootView.findViewById(id);
       if (goodsList == null) {
         break missingId;
       }
 
       id = R.id.logistics_info;
-      RelativeLayout logisticsInfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout logisticsInfo = rootView.findViewById(id);
       if (logisticsInfo == null) {
         break missingId;
       }
 
       id = R.id.merchant_icon;
-      ImageView merchantIcon = (ImageView) rootView.findViewById(id);
+      ImageView merchantIcon = rootView.findViewById(id);
       if (merchantIcon == null) {
         break missingId;
       }
 
       id = R.id.order_detail_after_sale_finish;
-      LinearLayout orderDetailAfterSaleFinish = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderDetailAfterSaleFinish = rootView.findViewById(id);
       if (orderDetailAfterSaleFinish == null) {
         break missingId;
       }
 
       id = R.id.order_detail_await_pay_option;
-      LinearLayout orderDetailAwaitPayOption = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderDetailAwaitPayOption = rootView.findViewById(id);
       if (orderDetailAwaitPayOption == null) {
         break missingId;
       }
 
       id = R.id.order_detail_confirm;
-      LinearLayout orderDetailConfirm = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderDetailConfirm = rootView.findViewById(id);
       if (orderDetailConfirm == null) {
         break missingId;
       }
 
       id = R.id.order_detail_done;
-      LinearLayout orderDetailDone = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderDetailDone = rootView.findViewById(id);
       if (orderDetailDone == null) {
         break missingId;
       }
 
       id = R.id.order_detail_header;
-      LinearLayout orderDetailHeader = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderDetailHeader = rootView.findViewById(id);
       if (orderDetailHeader == null) {
         break missingId;
       }
 
       id = R.id.order_detail_time_out_option;
-      LinearLayout orderDetailTimeOutOption = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderDetailTimeOutOption = rootView.findViewById(id);
       if (orderDetailTimeOutOption == null) {
         break missingId;
       }
 
       id = R.id.order_detail_update;
-      LinearLayout orderDetailUpdate = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orderDetailUpdate = rootView.findViewById(id);
       if (orderDetailUpdate == null) {
         break missingId;
       }
 
       id = R.id.order_no_layout;
-      RelativeLayout orderNoLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout orderNoLayout = rootView.findViewById(id);
       if (orderNoLayout == null) {
         break missingId;
       }
 
       id = R.id.pay_right_now_btn;
-      TextView payRightNowBtn = (TextView) rootView.findViewById(id);
+      TextView payRightNowBtn = rootView.findViewById(id);
       if (payRightNowBtn == null) {
         break missingId;
       }
 
       id = R.id.rebuy_btn;
-      TextView rebuyBtn = (TextView) rootView.findViewById(id);
+      TextView rebuyBtn = rootView.findViewById(id);
       if (rebuyBtn == null) {
         break missingId;
       }
 
       id = R.id.refund_reason;
-      RelativeLayout refundReason = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout refundReason = rootView.findViewById(id);
       if (refundReason == null) {
         break missingId;
       }
 
       id = R.id.refund_reason_title;
-      TextView refundReasonTitle = (TextView) rootView.findViewById(id);
+      TextView refundReasonTitle = rootView.findViewById(id);
       if (refundReasonTitle == null) {
         break missingId;
       }
 
       id = R.id.request_refund_btn;
-      TextView requestRefundBtn = (TextView) rootView.findViewById(id);
+      TextView requestRefundBtn = rootView.findViewById(id);
       if (requestRefundBtn == null) {
         break missingId;
       }
@@ -572,97 +572,97 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       // This view has its own id, separate from request_refund_btn above. Both ids must exist in
       // the layout for binding to succeed.
       id = R.id.request_refund_btn2;
-      TextView requestRefundBtn2 = (TextView) rootView.findViewById(id);
+      TextView requestRefundBtn2 = rootView.findViewById(id);
       if (requestRefundBtn2 == null) {
         break missingId;
       }
 
       id = R.id.return_amount;
-      RelativeLayout returnAmount = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout returnAmount = rootView.findViewById(id);
       if (returnAmount == null) {
         break missingId;
       }
 
       id = R.id.service_type;
-      RelativeLayout serviceType = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout serviceType = rootView.findViewById(id);
       if (serviceType == null) {
         break missingId;
       }
 
       id = R.id.service_type_title;
-      TextView serviceTypeTitle = (TextView) rootView.findViewById(id);
+      TextView serviceTypeTitle = rootView.findViewById(id);
       if (serviceTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.to_choose_coupon;
-      RelativeLayout toChooseCoupon = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout toChooseCoupon = rootView.findViewById(id);
       if (toChooseCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_cargo_status;
-      TextView tvCargoStatus = (TextView) rootView.findViewById(id);
+      TextView tvCargoStatus = rootView.findViewById(id);
       if (tvCargoStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_merchant_name;
-      TextView tvMerchantName = (TextView) rootView.findViewById(id);
+      TextView tvMerchantName = rootView.findViewById(id);
       if (tvMerchantName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_address;
-      TextView tvOrderAddress = (TextView) rootView.findViewById(id);
+      TextView tvOrderAddress = rootView.findViewById(id);
       if (tvOrderAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_order_address_name;
-      TextView tvOrderAddressName = (TextView) rootView.findViewById(id);
+      TextView tvOrderAddressName = rootView.findViewById(id);
       if (tvOrderAddressName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_detail_status;
-      TextView tvOrderDetailStatus = (TextView) rootView.findViewById(id);
+      TextView tvOrderDetailStatus = rootView.findViewById(id);
       if (tvOrderDetailStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_order_detail_sub_title;
-      TextView tvOrderDetailSubTitle = (TextView) rootView.findViewById(id);
+      TextView tvOrderDetailSubTitle = rootView.findViewById(id);
       if (tvOrderDetailSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_order_detail_title;
-      TextView tvOrderDetailTitle = (TextView) rootView.findViewById(id);
+      TextView tvOrderDetailTitle = rootView.findViewById(id);
       if (tvOrderDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_order_no;
-      TextView tvOrderNo = (TextView) rootView.findViewById(id);
+      TextView tvOrderNo = rootView.findViewById(id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_order_no_refund;
-      TextView tvOrderNoRefund = (TextView) rootView.findViewById(id);
+      TextView tvOrderNoRefund = rootView.findViewById(id);
       if (tvOrderNoRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_order_note;
-      TextView tvOrderNote = (TextView) rootView.findViewById(id);
+      TextView tvOrderNote = rootView.findViewById(id);
       if (tvOrderNote == null) {
         break missingId;
       }
 
       id = R.id.tv_order_phone;
-      TextView tvOrderPhone = (TextView) rootView.findViewById(id);
+      TextView tvOrderPhone = rootView.findViewById(id);
       if (tvOrderPhone == null) {
         break missingId;
       }
@@ -671,49 +671,49 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       // This view is cast to RelativeLayout, not TextView. The layout must declare
       // tv_products_coupon as a RelativeLayout or a subclass, or this line throws
       // ClassCastException.
-      RelativeLayout tvProductsCoupon = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout tvProductsCoupon = rootView.findViewById(id);
       if (tvProductsCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_products_coupon_num;
-      TextView tvProductsCouponNum = (TextView) rootView.findViewById(id);
+      TextView tvProductsCouponNum = rootView.findViewById(id);
       if (tvProductsCouponNum == null) {
         break missingId;
       }
 
       id = R.id.tv_products_total;
-      TextView tvProductsTotal = (TextView) rootView.findViewById(id);
+      TextView tvProductsTotal = rootView.findViewById(id);
       if (tvProductsTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_products_total_price;
-      TextView tvProductsTotalPrice = (TextView) rootView.findViewById(id);
+      TextView tvProductsTotalPrice = rootView.findViewById(id);
       if (tvProductsTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_amount;
-      TextView tvRefundAmount = (TextView) rootView.findViewById(id);
+      TextView tvRefundAmount = rootView.findViewById(id);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_reason;
-      TextView tvRefundReason = (TextView) rootView.findViewById(id);
+      TextView tvRefundReason = rootView.findViewById(id);
       if (tvRefundReason == null) {
         break missingId;
       }
 
       id = R.id.tv_service_type;
-      TextView tvServiceType = (TextView) rootView.findViewById(id);
+      TextView tvServiceType = rootView.findViewById(id);
       if (tvServiceType == null) {
         break missingId;
       }
 
       id = R.id.update_order_btn;
-      TextView updateOrderBtn = (TextView) rootView.findViewById(id);
+      TextView updateOrderBtn = rootView.findViewById(id);
       if (updateOrderBtn == null) {
         break missingId;
       }

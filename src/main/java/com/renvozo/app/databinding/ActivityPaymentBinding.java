@@ -153,109 +153,109 @@ public final class ActivityPaymentBinding implements ViewBinding {
       id = R.id.alipay;
       // findViewById searches rootView and its descendants. A view of another class under this id
       // throws ClassCastException here instead of the missing-view error.
-      RelativeLayout alipay = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout alipay = rootView.findViewById(id);
       if (alipay == null) {
         break missingId;
       }
 
       id = R.id.alipay_icon;
-      ImageView alipayIcon = (ImageView) rootView.findViewById(id);
+      ImageView alipayIcon = rootView.findViewById(id);
       if (alipayIcon == null) {
         break missingId;
       }
 
       id = R.id.alipay_radio;
-      RadioButton alipayRadio = (RadioButton) rootView.findViewById(id);
+      RadioButton alipayRadio = rootView.findViewById(id);
       if (alipayRadio == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      RelativeLayout appbar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.back_arrow;
-      ImageView backArrow = (ImageView) rootView.findViewById(id);
+      ImageView backArrow = rootView.findViewById(id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.continue_shopping;
-      TextView continueShopping = (TextView) rootView.findViewById(id);
+      TextView continueShopping = rootView.findViewById(id);
       if (continueShopping == null) {
         break missingId;
       }
 
       id = R.id.pay_btn;
-      TextView payBtn = (TextView) rootView.findViewById(id);
+      TextView payBtn = rootView.findViewById(id);
       if (payBtn == null) {
         break missingId;
       }
 
       id = R.id.pay_info;
-      LinearLayout payInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout payInfo = rootView.findViewById(id);
       if (payInfo == null) {
         break missingId;
       }
 
       id = R.id.pay_price;
-      TextView payPrice = (TextView) rootView.findViewById(id);
+      TextView payPrice = rootView.findViewById(id);
       if (payPrice == null) {
         break missingId;
       }
 
       id = R.id.pay_success;
-      LinearLayout paySuccess = (LinearLayout) rootView.findViewById(id);
+      LinearLayout paySuccess = rootView.findViewById(id);
       if (paySuccess == null) {
         break missingId;
       }
 
       id = R.id.pay_way_list;
-      LinearLayout payWayList = (LinearLayout) rootView.findViewById(id);
+      LinearLayout payWayList = rootView.findViewById(id);
       if (payWayList == null) {
         break missingId;
       }
 
       id = R.id.success_bottom;
-      LinearLayout successBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout successBottom = rootView.findViewById(id);
       if (successBottom == null) {
         break missingId;
       }
 
       id = R.id.to_order_detail;
-      TextView toOrderDetail = (TextView) rootView.findViewById(id);
+      TextView toOrderDetail = rootView.findViewById(id);
       if (toOrderDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down;
-      TextView tvCountDown = (TextView) rootView.findViewById(id);
+      TextView tvCountDown = rootView.findViewById(id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_success_price;
-      TextView tvPaySuccessPrice = (TextView) rootView.findViewById(id);
+      TextView tvPaySuccessPrice = rootView.findViewById(id);
       if (tvPaySuccessPrice == null) {
         break missingId;
       }
 
       id = R.id.wxpay;
-      RelativeLayout wxpay = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout wxpay = rootView.findViewById(id);
       if (wxpay == null) {
         break missingId;
       }
 
       id = R.id.wxpay_icon;
-      ImageView wxpayIcon = (ImageView) rootView.findViewById(id);
+      ImageView wxpayIcon = rootView.findViewById(id);
       if (wxpayIcon == null) {
         break missingId;
       }
 
       id = R.id.wxpay_radio;
-      RadioButton wxpayRadio = (RadioButton) rootView.findViewById(id);
+      RadioButton wxpayRadio = rootView.findViewById(id);
       if (wxpayRadio == null) {
         break missingId;
       }

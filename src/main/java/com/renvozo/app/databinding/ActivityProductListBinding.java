@@ -98,43 +98,43 @@ public final class ActivityProductListBinding implements ViewBinding {
     // the error names.
     missingId: {
       id = R.id.appbar;
-      RelativeLayout appbar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.back_arrow;
-      ImageView backArrow = (ImageView) rootView.findViewById(id);
+      ImageView backArrow = rootView.findViewById(id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) rootView.findViewById(id);
+      CoordinatorLayout coordinator = rootView.findViewById(id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.iv_product_list_banner;
-      ImageView ivProductListBanner = (ImageView) rootView.findViewById(id);
+      ImageView ivProductListBanner = rootView.findViewById(id);
       if (ivProductListBanner == null) {
         break missingId;
       }
 
       id = R.id.list_title;
-      TextView listTitle = (TextView) rootView.findViewById(id);
+      TextView listTitle = rootView.findViewById(id);
       if (listTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -87,37 +87,37 @@ public final class ActivityProductMvBinding implements ViewBinding {
       id = R.id.detail_player;
       // A view of another class under detail_player throws ClassCastException instead of the
       // missing-view error.
-      StandardGSYVideoPlayer detailPlayer = (StandardGSYVideoPlayer) rootView.findViewById(id);
+      StandardGSYVideoPlayer detailPlayer = rootView.findViewById(id);
       if (detailPlayer == null) {
         break missingId;
       }
 
       id = R.id.gouhai_box;
-      LinearLayout gouhaiBox = (LinearLayout) rootView.findViewById(id);
+      LinearLayout gouhaiBox = rootView.findViewById(id);
       if (gouhaiBox == null) {
         break missingId;
       }
 
       id = R.id.iv_product_mv_img;
-      ImageView ivProductMvImg = (ImageView) rootView.findViewById(id);
+      ImageView ivProductMvImg = rootView.findViewById(id);
       if (ivProductMvImg == null) {
         break missingId;
       }
 
       id = R.id.lijigoumai;
-      TextView lijigoumai = (TextView) rootView.findViewById(id);
+      TextView lijigoumai = rootView.findViewById(id);
       if (lijigoumai == null) {
         break missingId;
       }
 
       id = R.id.tv_product_mv_money;
-      TextView tvProductMvMoney = (TextView) rootView.findViewById(id);
+      TextView tvProductMvMoney = rootView.findViewById(id);
       if (tvProductMvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_product_mv_name;
-      TextView tvProductMvName = (TextView) rootView.findViewById(id);
+      TextView tvProductMvName = rootView.findViewById(id);
       if (tvProductMvName == null) {
         break missingId;
       }

@@ -119,73 +119,73 @@ public final class ActivityProfileBinding implements ViewBinding {
     // lookups run in this order, so only the first absent id is reported.
     missingId: {
       id = R.id.appbar;
-      RelativeLayout appbar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.back_arrow;
-      ImageView backArrow = (ImageView) rootView.findViewById(id);
+      ImageView backArrow = rootView.findViewById(id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_avatar;
-      ImageView ivProfileAvatar = (ImageView) rootView.findViewById(id);
+      ImageView ivProfileAvatar = rootView.findViewById(id);
       if (ivProfileAvatar == null) {
         break missingId;
       }
 
       id = R.id.row_birthday;
-      RelativeLayout rowBirthday = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rowBirthday = rootView.findViewById(id);
       if (rowBirthday == null) {
         break missingId;
       }
 
       id = R.id.row_desc;
-      RelativeLayout rowDesc = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rowDesc = rootView.findViewById(id);
       if (rowDesc == null) {
         break missingId;
       }
 
       id = R.id.row_gender;
-      RelativeLayout rowGender = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rowGender = rootView.findViewById(id);
       if (rowGender == null) {
         break missingId;
       }
 
       id = R.id.row_nickname;
-      RelativeLayout rowNickname = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rowNickname = rootView.findViewById(id);
       if (rowNickname == null) {
         break missingId;
       }
 
       id = R.id.setting_phone_right_arrow;
-      ImageView settingPhoneRightArrow = (ImageView) rootView.findViewById(id);
+      ImageView settingPhoneRightArrow = rootView.findViewById(id);
       if (settingPhoneRightArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_birthday;
-      TextView tvProfileBirthday = (TextView) rootView.findViewById(id);
+      TextView tvProfileBirthday = rootView.findViewById(id);
       if (tvProfileBirthday == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_desc;
-      TextView tvProfileDesc = (TextView) rootView.findViewById(id);
+      TextView tvProfileDesc = rootView.findViewById(id);
       if (tvProfileDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_gender;
-      TextView tvProfileGender = (TextView) rootView.findViewById(id);
+      TextView tvProfileGender = rootView.findViewById(id);
       if (tvProfileGender == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_nickname;
-      TextView tvProfileNickname = (TextView) rootView.findViewById(id);
+      TextView tvProfileNickname = rootView.findViewById(id);
       if (tvProfileNickname == null) {
         break missingId;
       }

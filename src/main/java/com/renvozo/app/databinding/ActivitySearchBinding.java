@@ -95,13 +95,13 @@ public final class ActivitySearchBinding implements ViewBinding {
     // missing view is named.
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) rootView.findViewById(id);
+      TextView cancelButton = rootView.findViewById(id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.hot_keys;
-      FlowLayout hotKeys = (FlowLayout) rootView.findViewById(id);
+      FlowLayout hotKeys = rootView.findViewById(id);
       if (hotKeys == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class ActivitySearchBinding implements ViewBinding {
       LayoutSearchBoxBinding binding_searchBoxLayout = LayoutSearchBoxBinding.bind(searchBoxLayout);
 
       id = R.id.search_clear_all;
-      ImageView searchClearAll = (ImageView) rootView.findViewById(id);
+      ImageView searchClearAll = rootView.findViewById(id);
       if (searchClearAll == null) {
         break missingId;
       }
 
       id = R.id.search_history;
-      FlowLayout searchHistory = (FlowLayout) rootView.findViewById(id);
+      FlowLayout searchHistory = rootView.findViewById(id);
       if (searchHistory == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ActivitySearchBinding implements ViewBinding {
       LayoutHotBrandBinding binding_searchHotBrand = LayoutHotBrandBinding.bind(searchHotBrand);
 
       id = R.id.search_layout;
-      LinearLayout searchLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout searchLayout = rootView.findViewById(id);
       if (searchLayout == null) {
         break missingId;
       }

@@ -120,73 +120,73 @@ public final class DialogGoodsSkuLayoutBinding implements ViewBinding {
         // belongs to a view of another type.
         missingId: {
             id = R.id.bottom_layout;
-            LinearLayout bottomLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout bottomLayout = rootView.findViewById(id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.buy_num;
-            LinearLayout buyNum = (LinearLayout) rootView.findViewById(id);
+            LinearLayout buyNum = rootView.findViewById(id);
             if (buyNum == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = (ImageView) rootView.findViewById(id);
+            ImageView close = rootView.findViewById(id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.iv_goods;
-            ImageView ivGoods = (ImageView) rootView.findViewById(id);
+            ImageView ivGoods = rootView.findViewById(id);
             if (ivGoods == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+            NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.sku_recyclerview;
-            RecyclerView skuRecyclerview = (RecyclerView) rootView.findViewById(id);
+            RecyclerView skuRecyclerview = rootView.findViewById(id);
             if (skuRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            RelativeLayout topLayout = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout topLayout = rootView.findViewById(id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_shopping_sku;
-            TextView tvAddShoppingSku = (TextView) rootView.findViewById(id);
+            TextView tvAddShoppingSku = rootView.findViewById(id);
             if (tvAddShoppingSku == null) {
                 break missingId;
             }
 
             id = R.id.tv_inventory;
-            TextView tvInventory = (TextView) rootView.findViewById(id);
+            TextView tvInventory = rootView.findViewById(id);
             if (tvInventory == null) {
                 break missingId;
             }
 
             id = R.id.tv_orders_sku;
-            TextView tvOrdersSku = (TextView) rootView.findViewById(id);
+            TextView tvOrdersSku = rootView.findViewById(id);
             if (tvOrdersSku == null) {
                 break missingId;
             }
 
             id = R.id.tv_selected_info;
-            TextView tvSelectedInfo = (TextView) rootView.findViewById(id);
+            TextView tvSelectedInfo = rootView.findViewById(id);
             if (tvSelectedInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_price;
-            TextView tvTotalPrice = (TextView) rootView.findViewById(id);
+            TextView tvTotalPrice = rootView.findViewById(id);
             if (tvTotalPrice == null) {
                 break missingId;
             }

@@ -83,25 +83,25 @@ public final class FmAllBrandBinding implements ViewBinding {
         // exception.
         missingId: {
             id = R.id.grid_1;
-            RecyclerView grid1 = (RecyclerView) rootView.findViewById(id);
+            RecyclerView grid1 = rootView.findViewById(id);
             if (grid1 == null) {
                 break missingId;
             }
 
             id = R.id.grid_title_1;
-            TextView gridTitle1 = (TextView) rootView.findViewById(id);
+            TextView gridTitle1 = rootView.findViewById(id);
             if (gridTitle1 == null) {
                 break missingId;
             }
 
             id = R.id.list_title;
-            TextView listTitle = (TextView) rootView.findViewById(id);
+            TextView listTitle = rootView.findViewById(id);
             if (listTitle == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recycler = rootView.findViewById(id);
             if (recycler == null) {
                 break missingId;
             }
@@ -109,13 +109,13 @@ public final class FmAllBrandBinding implements ViewBinding {
             id = R.id.side_bar;
             // The view with this id must be a SideBarView or a subclass of it, or the cast throws
             // ClassCastException.
-            SideBarView sideBar = (SideBarView) rootView.findViewById(id);
+            SideBarView sideBar = rootView.findViewById(id);
             if (sideBar == null) {
                 break missingId;
             }
 
             id = R.id.side_hint;
-            TextView sideHint = (TextView) rootView.findViewById(id);
+            TextView sideHint = rootView.findViewById(id);
             if (sideHint == null) {
                 break missingId;
             }

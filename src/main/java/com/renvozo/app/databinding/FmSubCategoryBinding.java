@@ -81,31 +81,31 @@ public final class FmSubCategoryBinding implements ViewBinding {
             id = R.id.category_banner;
             // A view with this id but another type throws ClassCastException here rather than the
             // missing-view exception.
-            ImageView categoryBanner = (ImageView) rootView.findViewById(id);
+            ImageView categoryBanner = rootView.findViewById(id);
             if (categoryBanner == null) {
                 break missingId;
             }
 
             id = R.id.grid_1;
-            RecyclerView grid1 = (RecyclerView) rootView.findViewById(id);
+            RecyclerView grid1 = rootView.findViewById(id);
             if (grid1 == null) {
                 break missingId;
             }
 
             id = R.id.grid_2;
-            RecyclerView grid2 = (RecyclerView) rootView.findViewById(id);
+            RecyclerView grid2 = rootView.findViewById(id);
             if (grid2 == null) {
                 break missingId;
             }
 
             id = R.id.grid_title_1;
-            TextView gridTitle1 = (TextView) rootView.findViewById(id);
+            TextView gridTitle1 = rootView.findViewById(id);
             if (gridTitle1 == null) {
                 break missingId;
             }
 
             id = R.id.grid_title_2;
-            TextView gridTitle2 = (TextView) rootView.findViewById(id);
+            TextView gridTitle2 = rootView.findViewById(id);
             if (gridTitle2 == null) {
                 break missingId;
             }

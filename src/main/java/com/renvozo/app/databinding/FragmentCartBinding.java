@@ -153,19 +153,19 @@ public final class FragmentCartBinding implements ViewBinding {
         // missing id, not the first in the layout.
         missingId: {
             id = R.id.appbar;
-            RelativeLayout appbar = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout appbar = rootView.findViewById(id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.back_arrow;
-            ImageView backArrow = (ImageView) rootView.findViewById(id);
+            ImageView backArrow = rootView.findViewById(id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.cart_empty;
-            LinearLayout cartEmpty = (LinearLayout) rootView.findViewById(id);
+            LinearLayout cartEmpty = rootView.findViewById(id);
             if (cartEmpty == null) {
                 break missingId;
             }
@@ -173,31 +173,31 @@ public final class FragmentCartBinding implements ViewBinding {
             id = R.id.ck_select_all;
             // The view must be a CheckBox or a subclass; any other type with this id throws
             // ClassCastException.
-            CheckBox ckSelectAll = (CheckBox) rootView.findViewById(id);
+            CheckBox ckSelectAll = rootView.findViewById(id);
             if (ckSelectAll == null) {
                 break missingId;
             }
 
             id = R.id.for_your_page_container;
-            RecyclerView forYourPageContainer = (RecyclerView) rootView.findViewById(id);
+            RecyclerView forYourPageContainer = rootView.findViewById(id);
             if (forYourPageContainer == null) {
                 break missingId;
             }
 
             id = R.id.for_your_page_title;
-            TextView forYourPageTitle = (TextView) rootView.findViewById(id);
+            TextView forYourPageTitle = rootView.findViewById(id);
             if (forYourPageTitle == null) {
                 break missingId;
             }
 
             id = R.id.need_login_tip;
-            RelativeLayout needLoginTip = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout needLoginTip = rootView.findViewById(id);
             if (needLoginTip == null) {
                 break missingId;
             }
 
             id = R.id.off_shelf_layout;
-            LinearLayout offShelfLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout offShelfLayout = rootView.findViewById(id);
             if (offShelfLayout == null) {
                 break missingId;
             }
@@ -205,68 +205,68 @@ public final class FragmentCartBinding implements ViewBinding {
             id = R.id.rv_cart_list;
             // Both cart lists must be SwipeRecyclerView instances; a plain RecyclerView with
             // either id fails the cast.
-            SwipeRecyclerView rvCartList = (SwipeRecyclerView) rootView.findViewById(id);
+            SwipeRecyclerView rvCartList = rootView.findViewById(id);
             if (rvCartList == null) {
                 break missingId;
             }
 
             id = R.id.rv_cart_off_shelf_list;
-            SwipeRecyclerView rvCartOffShelfList = (SwipeRecyclerView) rootView.findViewById(id);
+            SwipeRecyclerView rvCartOffShelfList = rootView.findViewById(id);
             if (rvCartOffShelfList == null) {
                 break missingId;
             }
 
             id = R.id.select_all_layout;
-            LinearLayout selectAllLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout selectAllLayout = rootView.findViewById(id);
             if (selectAllLayout == null) {
                 break missingId;
             }
 
             id = R.id.shopping_scrview;
             // Must be a NestedScrollView or a subclass, or this cast throws ClassCastException.
-            NestedScrollView shoppingScrview = (NestedScrollView) rootView.findViewById(id);
+            NestedScrollView shoppingScrview = rootView.findViewById(id);
             if (shoppingScrview == null) {
                 break missingId;
             }
 
             id = R.id.to_buy_btn;
-            TextView toBuyBtn = (TextView) rootView.findViewById(id);
+            TextView toBuyBtn = rootView.findViewById(id);
             if (toBuyBtn == null) {
                 break missingId;
             }
 
             id = R.id.to_login_btn;
-            TextView toLoginBtn = (TextView) rootView.findViewById(id);
+            TextView toLoginBtn = rootView.findViewById(id);
             if (toLoginBtn == null) {
                 break missingId;
             }
 
             id = R.id.to_product_collection;
-            TextView toProductCollection = (TextView) rootView.findViewById(id);
+            TextView toProductCollection = rootView.findViewById(id);
             if (toProductCollection == null) {
                 break missingId;
             }
 
             id = R.id.total_info;
-            LinearLayout totalInfo = (LinearLayout) rootView.findViewById(id);
+            LinearLayout totalInfo = rootView.findViewById(id);
             if (totalInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_off_shelf;
-            TextView tvOffShelf = (TextView) rootView.findViewById(id);
+            TextView tvOffShelf = rootView.findViewById(id);
             if (tvOffShelf == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_all;
-            TextView tvSelectAll = (TextView) rootView.findViewById(id);
+            TextView tvSelectAll = rootView.findViewById(id);
             if (tvSelectAll == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_price;
-            TextView tvTotalPrice = (TextView) rootView.findViewById(id);
+            TextView tvTotalPrice = rootView.findViewById(id);
             if (tvTotalPrice == null) {
                 break missingId;
             }

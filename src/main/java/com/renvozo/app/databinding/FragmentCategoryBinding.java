@@ -80,13 +80,13 @@ public final class FragmentCategoryBinding implements ViewBinding {
         // block.
         missingId: {
             id = R.id.category_search_box;
-            ConstraintLayout categorySearchBox = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout categorySearchBox = rootView.findViewById(id);
             if (categorySearchBox == null) {
                 break missingId;
             }
 
             id = R.id.left;
-            RecyclerView left = (RecyclerView) rootView.findViewById(id);
+            RecyclerView left = rootView.findViewById(id);
             if (left == null) {
                 break missingId;
             }
@@ -94,19 +94,19 @@ public final class FragmentCategoryBinding implements ViewBinding {
             id = R.id.right;
             // The view must be a ViewPager2; any other type with this id throws ClassCastException
             // here.
-            ViewPager2 right = (ViewPager2) rootView.findViewById(id);
+            ViewPager2 right = rootView.findViewById(id);
             if (right == null) {
                 break missingId;
             }
 
             id = R.id.search;
-            TextView search = (TextView) rootView.findViewById(id);
+            TextView search = rootView.findViewById(id);
             if (search == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            ImageView searchIcon = (ImageView) rootView.findViewById(id);
+            ImageView searchIcon = rootView.findViewById(id);
             if (searchIcon == null) {
                 break missingId;
             }

@@ -78,13 +78,13 @@ public final class FragmentHomeBinding implements ViewBinding {
             ItemHeaderBinding binding_header = ItemHeaderBinding.bind(header);
 
             id = R.id.home_tab;
-            TabLayout homeTab = (TabLayout) rootView.findViewById(id);
+            TabLayout homeTab = rootView.findViewById(id);
             if (homeTab == null) {
                 break missingId;
             }
 
             id = R.id.home_viewpager;
-            ViewPager2 homeViewpager = (ViewPager2) rootView.findViewById(id);
+            ViewPager2 homeViewpager = rootView.findViewById(id);
             if (homeViewpager == null) {
                 break missingId;
             }

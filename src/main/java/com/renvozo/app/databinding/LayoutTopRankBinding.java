@@ -73,13 +73,13 @@ public final class LayoutTopRankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.more_top_rank;
-      TextView moreTopRank = (TextView) rootView.findViewById(id);
+      TextView moreTopRank = rootView.findViewById(id);
       if (moreTopRank == null) {
         break missingId;
       }
 
       id = R.id.top_rank_container;
-      ViewPager2 topRankContainer = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 topRankContainer = rootView.findViewById(id);
       if (topRankContainer == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class LayoutTopRankBinding implements ViewBinding {
       ConstraintLayout topRankLayout = (ConstraintLayout) rootView;
 
       id = R.id.top_rank_tab;
-      TabLayout topRankTab = (TabLayout) rootView.findViewById(id);
+      TabLayout topRankTab = rootView.findViewById(id);
       if (topRankTab == null) {
         break missingId;
       }

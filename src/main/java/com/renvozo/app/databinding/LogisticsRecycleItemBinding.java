@@ -84,37 +84,37 @@ public final class LogisticsRecycleItemBinding implements ViewBinding {
       // A view with this ID that is not an ImageView fails the cast with ClassCastException, not
       // with the missing-view error.
       id = R.id.iv_line;
-      ImageView ivLine = (ImageView) rootView.findViewById(id);
+      ImageView ivLine = rootView.findViewById(id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) rootView.findViewById(id);
+      ImageView ivStatus = rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.rl_left;
-      RelativeLayout rlLeft = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlLeft = rootView.findViewById(id);
       if (rlLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

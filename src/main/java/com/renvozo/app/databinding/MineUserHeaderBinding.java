@@ -107,67 +107,67 @@ public final class MineUserHeaderBinding implements ViewBinding {
       // Lookups run in this order. When several views are missing, only the first one reached is
       // reported.
       id = R.id.action_info;
-      LinearLayout actionInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout actionInfo = rootView.findViewById(id);
       if (actionInfo == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      ImageView avatar = (ImageView) rootView.findViewById(id);
+      ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.fav_num;
-      TextView favNum = (TextView) rootView.findViewById(id);
+      TextView favNum = rootView.findViewById(id);
       if (favNum == null) {
         break missingId;
       }
 
       id = R.id.follow_num;
-      TextView followNum = (TextView) rootView.findViewById(id);
+      TextView followNum = rootView.findViewById(id);
       if (followNum == null) {
         break missingId;
       }
 
       id = R.id.mine_follow;
-      LinearLayout mineFollow = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mineFollow = rootView.findViewById(id);
       if (mineFollow == null) {
         break missingId;
       }
 
       id = R.id.nickname;
-      TextView nickname = (TextView) rootView.findViewById(id);
+      TextView nickname = rootView.findViewById(id);
       if (nickname == null) {
         break missingId;
       }
 
       id = R.id.product_collection;
-      LinearLayout productCollection = (LinearLayout) rootView.findViewById(id);
+      LinearLayout productCollection = rootView.findViewById(id);
       if (productCollection == null) {
         break missingId;
       }
 
       id = R.id.recent_num;
-      TextView recentNum = (TextView) rootView.findViewById(id);
+      TextView recentNum = rootView.findViewById(id);
       if (recentNum == null) {
         break missingId;
       }
 
       id = R.id.setting_btn;
-      ImageView settingBtn = (ImageView) rootView.findViewById(id);
+      ImageView settingBtn = rootView.findViewById(id);
       if (settingBtn == null) {
         break missingId;
       }
 
       id = R.id.user_info;
-      LinearLayout userInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout userInfo = rootView.findViewById(id);
       if (userInfo == null) {
         break missingId;
       }
 
       id = R.id.view_history;
-      LinearLayout viewHistory = (LinearLayout) rootView.findViewById(id);
+      LinearLayout viewHistory = rootView.findViewById(id);
       if (viewHistory == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class OrderTabLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.order_list;
-      RecyclerView orderList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView orderList = rootView.findViewById(id);
       if (orderList == null) {
         break missingId;
       }
 
       // This ID is camelCase, unlike order_list, and must match the layout's id attribute exactly.
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -85,37 +85,37 @@ public final class ProductInfoBrandCardBinding implements ViewBinding {
       // Banner and RectangleIndicator come from the banner library. A view of another type under
       // this ID fails the cast.
       id = R.id.banner_product;
-      Banner bannerProduct = (Banner) rootView.findViewById(id);
+      Banner bannerProduct = rootView.findViewById(id);
       if (bannerProduct == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      RectangleIndicator indicator = (RectangleIndicator) rootView.findViewById(id);
+      RectangleIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.iv_brand_icon;
-      ImageView ivBrandIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivBrandIcon = rootView.findViewById(id);
       if (ivBrandIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_follow_count;
-      TextView tvBrandFollowCount = (TextView) rootView.findViewById(id);
+      TextView tvBrandFollowCount = rootView.findViewById(id);
       if (tvBrandFollowCount == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_goods_count;
-      TextView tvBrandGoodsCount = (TextView) rootView.findViewById(id);
+      TextView tvBrandGoodsCount = rootView.findViewById(id);
       if (tvBrandGoodsCount == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_name;
-      TextView tvBrandName = (TextView) rootView.findViewById(id);
+      TextView tvBrandName = rootView.findViewById(id);
       if (tvBrandName == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ProductInfoDetailBinding implements ViewBinding {
     missingId: {
       // The only required view. With it missing, the error below names product_detail_list.
       id = R.id.product_detail_list;
-      RecyclerView productDetailList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView productDetailList = rootView.findViewById(id);
       if (productDetailList == null) {
         break missingId;
       }

@@ -102,61 +102,61 @@ public final class ProductInfoHeaderBinding implements ViewBinding {
       // Lookups run top to bottom, so reordering them changes which ID is reported when several
       // are missing.
       id = R.id.banner;
-      Banner banner = (Banner) rootView.findViewById(id);
+      Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.selected_sku_more_option;
-      TextView selectedSkuMoreOption = (TextView) rootView.findViewById(id);
+      TextView selectedSkuMoreOption = rootView.findViewById(id);
       if (selectedSkuMoreOption == null) {
         break missingId;
       }
 
       id = R.id.selected_sku_text;
-      TextView selectedSkuText = (TextView) rootView.findViewById(id);
+      TextView selectedSkuText = rootView.findViewById(id);
       if (selectedSkuText == null) {
         break missingId;
       }
 
       id = R.id.tv_price_before;
-      TextView tvPriceBefore = (TextView) rootView.findViewById(id);
+      TextView tvPriceBefore = rootView.findViewById(id);
       if (tvPriceBefore == null) {
         break missingId;
       }
 
       id = R.id.tv_price_now;
-      TextView tvPriceNow = (TextView) rootView.findViewById(id);
+      TextView tvPriceNow = rootView.findViewById(id);
       if (tvPriceNow == null) {
         break missingId;
       }
 
       id = R.id.tv_product_brand;
-      TextView tvProductBrand = (TextView) rootView.findViewById(id);
+      TextView tvProductBrand = rootView.findViewById(id);
       if (tvProductBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      TextView tvProductName = (TextView) rootView.findViewById(id);
+      TextView tvProductName = rootView.findViewById(id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tv_rec_address;
-      TextView tvRecAddress = (TextView) rootView.findViewById(id);
+      TextView tvRecAddress = rootView.findViewById(id);
       if (tvRecAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_rec_address_more;
-      TextView tvRecAddressMore = (TextView) rootView.findViewById(id);
+      TextView tvRecAddressMore = rootView.findViewById(id);
       if (tvRecAddressMore == null) {
         break missingId;
       }
 
       id = R.id.tv_sales;
-      TextView tvSales = (TextView) rootView.findViewById(id);
+      TextView tvSales = rootView.findViewById(id);
       if (tvSales == null) {
         break missingId;
       }
