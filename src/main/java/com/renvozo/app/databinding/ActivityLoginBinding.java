@@ -129,61 +129,61 @@ public final class ActivityLoginBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.go_home;
-            TextView goHome = rootView.findViewById(R.id.go_home);
+            TextView goHome = rootView.findViewById(id);
             if (goHome == null) {
                 break missingId;
             }
 
             id = R.id.login_back;
-            ImageView loginBack = rootView.findViewById(R.id.login_back);
+            ImageView loginBack = rootView.findViewById(id);
             if (loginBack == null) {
                 break missingId;
             }
 
             id = R.id.login_click_check;
-            XCRoundRectImageView loginClickCheck = rootView.findViewById(R.id.login_click_check);
+            XCRoundRectImageView loginClickCheck = rootView.findViewById(id);
             if (loginClickCheck == null) {
                 break missingId;
             }
 
             id = R.id.login_et_code;
-            EditText loginEtCode = rootView.findViewById(R.id.login_et_code);
+            EditText loginEtCode = rootView.findViewById(id);
             if (loginEtCode == null) {
                 break missingId;
             }
 
             id = R.id.login_et_invite_code;
-            EditText loginEtInviteCode = rootView.findViewById(R.id.login_et_invite_code);
+            EditText loginEtInviteCode = rootView.findViewById(id);
             if (loginEtInviteCode == null) {
                 break missingId;
             }
 
             id = R.id.login_et_phone;
-            EditText loginEtPhone = rootView.findViewById(R.id.login_et_phone);
+            EditText loginEtPhone = rootView.findViewById(id);
             if (loginEtPhone == null) {
                 break missingId;
             }
 
             id = R.id.login_phone_del;
-            ImageView loginPhoneDel = rootView.findViewById(R.id.login_phone_del);
+            ImageView loginPhoneDel = rootView.findViewById(id);
             if (loginPhoneDel == null) {
                 break missingId;
             }
 
             id = R.id.login_phone_del2;
-            ImageView loginPhoneDel2 = rootView.findViewById(R.id.login_phone_del2);
+            ImageView loginPhoneDel2 = rootView.findViewById(id);
             if (loginPhoneDel2 == null) {
                 break missingId;
             }
 
             id = R.id.login_pravicy;
-            TextView loginPravicy = rootView.findViewById(R.id.login_pravicy);
+            TextView loginPravicy = rootView.findViewById(id);
             if (loginPravicy == null) {
                 break missingId;
             }
 
             id = R.id.login_register_pravicy;
-            TextView loginRegisterPravicy = rootView.findViewById(R.id.login_register_pravicy);
+            TextView loginRegisterPravicy = rootView.findViewById(id);
             if (loginRegisterPravicy == null) {
                 break missingId;
             }
@@ -194,19 +194,19 @@ public final class ActivityLoginBinding implements ViewBinding {
             RelativeLayout loginRlBg = (RelativeLayout) rootView;
 
             id = R.id.login_sendcode;
-            TextView loginSendcode = rootView.findViewById(R.id.login_sendcode);
+            TextView loginSendcode = rootView.findViewById(id);
             if (loginSendcode == null) {
                 break missingId;
             }
 
             id = R.id.nologin;
-            LinearLayout nologin = rootView.findViewById(R.id.nologin);
+            LinearLayout nologin = rootView.findViewById(id);
             if (nologin == null) {
                 break missingId;
             }
 
             id = R.id.phone_login;
-            TextView phoneLogin = rootView.findViewById(R.id.phone_login);
+            TextView phoneLogin = rootView.findViewById(id);
             if (phoneLogin == null) {
                 break missingId;
             }

@@ -86,13 +86,13 @@ public final class ActivityLogisticsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appbar;
-            RelativeLayout appbar = rootView.findViewById(R.id.appbar);
+            RelativeLayout appbar = rootView.findViewById(id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.back_arrow;
-            ImageView backArrow = rootView.findViewById(R.id.back_arrow);
+            ImageView backArrow = rootView.findViewById(id);
             if (backArrow == null) {
                 break missingId;
             }
@@ -100,25 +100,25 @@ public final class ActivityLogisticsBinding implements ViewBinding {
             id = R.id.rv_logistics_list;
             // A view with this ID but of another class fails here with ClassCastException, not
             // with the missing-view exception.
-            RecyclerView rvLogisticsList = rootView.findViewById(R.id.rv_logistics_list);
+            RecyclerView rvLogisticsList = rootView.findViewById(id);
             if (rvLogisticsList == null) {
                 break missingId;
             }
 
             id = R.id.tv_logistics_com;
-            TextView tvLogisticsCom = rootView.findViewById(R.id.tv_logistics_com);
+            TextView tvLogisticsCom = rootView.findViewById(id);
             if (tvLogisticsCom == null) {
                 break missingId;
             }
 
             id = R.id.tv_logistics_no;
-            TextView tvLogisticsNo = rootView.findViewById(R.id.tv_logistics_no);
+            TextView tvLogisticsNo = rootView.findViewById(id);
             if (tvLogisticsNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_logistics_status;
-            TextView tvLogisticsStatus = rootView.findViewById(R.id.tv_logistics_status);
+            TextView tvLogisticsStatus = rootView.findViewById(id);
             if (tvLogisticsStatus == null) {
                 break missingId;
             }

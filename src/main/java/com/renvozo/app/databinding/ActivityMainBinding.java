@@ -63,13 +63,13 @@ public final class ActivityMainBinding implements ViewBinding {
         // Only two views are required. If container is missing, nav_bottom is never looked up.
         missingId: {
             id = R.id.container;
-            FrameLayout container = rootView.findViewById(R.id.container);
+            FrameLayout container = rootView.findViewById(id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.nav_bottom;
-            BottomNavigationView navBottom = rootView.findViewById(R.id.nav_bottom);
+            BottomNavigationView navBottom = rootView.findViewById(id);
             if (navBottom == null) {
                 break missingId;
             }

@@ -131,61 +131,61 @@ public final class ActivityMerchantHomePageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = rootView.findViewById(R.id.appbar);
+            AppBarLayout appbar = rootView.findViewById(id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.back_arrow;
-            ImageView backArrow = rootView.findViewById(R.id.back_arrow);
+            ImageView backArrow = rootView.findViewById(id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.coordinator;
-            CoordinatorLayout coordinator = rootView.findViewById(R.id.coordinator);
+            CoordinatorLayout coordinator = rootView.findViewById(id);
             if (coordinator == null) {
                 break missingId;
             }
 
             id = R.id.it_title_name;
-            TextView itTitleName = rootView.findViewById(R.id.it_title_name);
+            TextView itTitleName = rootView.findViewById(id);
             if (itTitleName == null) {
                 break missingId;
             }
 
             id = R.id.iv_title_logo;
-            ImageView ivTitleLogo = rootView.findViewById(R.id.iv_title_logo);
+            ImageView ivTitleLogo = rootView.findViewById(id);
             if (ivTitleLogo == null) {
                 break missingId;
             }
 
             id = R.id.merchant_info;
-            RelativeLayout merchantInfo = rootView.findViewById(R.id.merchant_info);
+            RelativeLayout merchantInfo = rootView.findViewById(id);
             if (merchantInfo == null) {
                 break missingId;
             }
 
             id = R.id.merchant_logo;
-            ImageView merchantLogo = rootView.findViewById(R.id.merchant_logo);
+            ImageView merchantLogo = rootView.findViewById(id);
             if (merchantLogo == null) {
                 break missingId;
             }
 
             id = R.id.merchant_subscribe_btn;
-            TextView merchantSubscribeBtn = rootView.findViewById(R.id.merchant_subscribe_btn);
+            TextView merchantSubscribeBtn = rootView.findViewById(id);
             if (merchantSubscribeBtn == null) {
                 break missingId;
             }
 
             id = R.id.product_info_appbar;
-            LinearLayout productInfoAppbar = rootView.findViewById(R.id.product_info_appbar);
+            LinearLayout productInfoAppbar = rootView.findViewById(id);
             if (productInfoAppbar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -193,7 +193,7 @@ public final class ActivityMerchantHomePageBinding implements ViewBinding {
             id = R.id.search_option;
             // Looked up as a plain View so the null check can report search_option by name before
             // the nested bind runs.
-            View searchOption = rootView.findViewById(R.id.search_option);
+            View searchOption = rootView.findViewById(id);
             if (searchOption == null) {
                 break missingId;
             }
@@ -202,25 +202,25 @@ public final class ActivityMerchantHomePageBinding implements ViewBinding {
             ItemOptionsSelectBarBinding binding_searchOption = ItemOptionsSelectBarBinding.bind(searchOption);
 
             id = R.id.titleView;
-            LinearLayout titleView = rootView.findViewById(R.id.titleView);
+            LinearLayout titleView = rootView.findViewById(id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.tv_fans_num;
-            TextView tvFansNum = rootView.findViewById(R.id.tv_fans_num);
+            TextView tvFansNum = rootView.findViewById(id);
             if (tvFansNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_merchant_name;
-            TextView tvMerchantName = rootView.findViewById(R.id.tv_merchant_name);
+            TextView tvMerchantName = rootView.findViewById(id);
             if (tvMerchantName == null) {
                 break missingId;
             }
 
             id = R.id.tv_products_num;
-            TextView tvProductsNum = rootView.findViewById(R.id.tv_products_num);
+            TextView tvProductsNum = rootView.findViewById(id);
             if (tvProductsNum == null) {
                 break missingId;
             }

@@ -103,37 +103,37 @@ public final class ActivityMerchantSettledBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appbar;
-            RelativeLayout appbar = rootView.findViewById(R.id.appbar);
+            RelativeLayout appbar = rootView.findViewById(id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.back_arrow;
-            ImageView backArrow = rootView.findViewById(R.id.back_arrow);
+            ImageView backArrow = rootView.findViewById(id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.edit_page_title;
-            TextView editPageTitle = rootView.findViewById(R.id.edit_page_title);
+            TextView editPageTitle = rootView.findViewById(id);
             if (editPageTitle == null) {
                 break missingId;
             }
 
             id = R.id.et_brand_name;
-            EditText etBrandName = rootView.findViewById(R.id.et_brand_name);
+            EditText etBrandName = rootView.findViewById(id);
             if (etBrandName == null) {
                 break missingId;
             }
 
             id = R.id.et_city_name;
-            EditText etCityName = rootView.findViewById(R.id.et_city_name);
+            EditText etCityName = rootView.findViewById(id);
             if (etCityName == null) {
                 break missingId;
             }
 
             id = R.id.et_real_name;
-            EditText etRealName = rootView.findViewById(R.id.et_real_name);
+            EditText etRealName = rootView.findViewById(id);
             if (etRealName == null) {
                 break missingId;
             }
@@ -141,25 +141,25 @@ public final class ActivityMerchantSettledBinding implements ViewBinding {
             id = R.id.et_tel;
             // The assignment casts to EditText. If et_tel belongs to another view class, this
             // throws ClassCastException instead of the missing-view exception.
-            EditText etTel = rootView.findViewById(R.id.et_tel);
+            EditText etTel = rootView.findViewById(id);
             if (etTel == null) {
                 break missingId;
             }
 
             id = R.id.et_wx_id;
-            EditText etWxId = rootView.findViewById(R.id.et_wx_id);
+            EditText etWxId = rootView.findViewById(id);
             if (etWxId == null) {
                 break missingId;
             }
 
             id = R.id.submit_btn;
-            TextView submitBtn = rootView.findViewById(R.id.submit_btn);
+            TextView submitBtn = rootView.findViewById(id);
             if (submitBtn == null) {
                 break missingId;
             }
 
             id = R.id.tips;
-            TextView tips = rootView.findViewById(R.id.tips);
+            TextView tips = rootView.findViewById(id);
             if (tips == null) {
                 break missingId;
             }

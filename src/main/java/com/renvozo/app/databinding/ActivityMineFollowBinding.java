@@ -75,25 +75,25 @@ public final class ActivityMineFollowBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appbar;
-            RelativeLayout appbar = rootView.findViewById(R.id.appbar);
+            RelativeLayout appbar = rootView.findViewById(id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.back_arrow;
-            ImageView backArrow = rootView.findViewById(R.id.back_arrow);
+            ImageView backArrow = rootView.findViewById(id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.follow_viewpager;
-            ViewPager2 followViewpager = rootView.findViewById(R.id.follow_viewpager);
+            ViewPager2 followViewpager = rootView.findViewById(id);
             if (followViewpager == null) {
                 break missingId;
             }
 
             id = R.id.order_tab;
-            TabLayout orderTab = rootView.findViewById(R.id.order_tab);
+            TabLayout orderTab = rootView.findViewById(id);
             if (orderTab == null) {
                 break missingId;
             }
