@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.renvozo.app.R;
 
-import java.util.Objects;
-
 /**
  * R.layout.pay_result has no child views to bind, so this binding exposes only its root.
  */
@@ -49,7 +47,9 @@ public final class PayResultBinding implements ViewBinding {
   public static PayResultBinding bind(@NonNull View rootView) {
     // With no child lookups, the only check is on the root. A null root throws
     // NullPointerException with the message "rootView".
-    Objects.requireNonNull(rootView, "rootView");
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
 
     // The cast throws ClassCastException unless the view is a LinearLayout.
     return new PayResultBinding((LinearLayout) rootView);
