@@ -73,7 +73,7 @@ public final class ActivityHotGoodsBinding implements ViewBinding {
   public static ActivityHotGoodsBinding bind(@NonNull View rootView) {
     // Looks up each required view in order; the first missing one is reported by its id.
     int id;
-    // The app_bar and back_arrow ids have the same values in other layouts. The search is confined
+    // The appbar and back_arrow ids have the same values in other layouts. The search is confined
     // to rootView, so matches come only from this tree.
     missingId: {
       id = R.id.appbar;
