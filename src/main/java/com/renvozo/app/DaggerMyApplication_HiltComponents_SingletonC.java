@@ -44,8 +44,8 @@ import com.renvozo.app.ui.coupon.CouponViewModel;
 import com.renvozo.app.ui.coupon.CouponViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.renvozo.app.ui.customer.CustomerServiceActivity;
 import com.renvozo.app.ui.customer.CustomerServiceActivity_MembersInjector;
-import com.renvozo.app.ui.customer.CustomerlViewModel;
-import com.renvozo.app.ui.customer.CustomerlViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.renvozo.app.ui.customer.CustomerViewModel;
+import com.renvozo.app.ui.customer.CustomerViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.renvozo.app.ui.good.GoodDetailActivity;
 import com.renvozo.app.ui.good.GoodDetailActivity_MembersInjector;
 import com.renvozo.app.ui.good.GoodDetailViewModel;
@@ -573,7 +573,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
       public Set<String> getViewModelKeys() {
         // This must list the same 27 ViewModels as getHiltViewModelMap(). ImmutableSet.of drops
         // duplicates silently, so a repeated key only shows up as a smaller set.
-        return ImmutableSet.<String>of(AllBrandViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BrandPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CouponViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CustomerlViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditFieldViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GoodDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HotGoodsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LogisticsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MerchantSettledViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MerchantViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineFollowViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProductListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProductMvViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecommendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubmitOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TopRankViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdatePhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.<String>of(AllBrandViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BrandPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CouponViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CustomerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditFieldViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GoodDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HotGoodsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LogisticsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MerchantSettledViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MerchantViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineFollowViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProductListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProductMvViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecommendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubmitOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TopRankViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdatePhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       }
 
       @Override
@@ -777,7 +777,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
 
         private volatile Provider<CouponViewModel> couponViewModelProvider;
 
-        private volatile Provider<CustomerlViewModel> customerlViewModelProvider;
+        private volatile Provider<CustomerViewModel> customerViewModelProvider;
 
         private volatile Provider<EditAddressViewModel> editAddressViewModelProvider;
 
@@ -868,13 +868,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
           return (Provider<CouponViewModel>) local;
         }
 
-        private Provider<CustomerlViewModel> customerlViewModelProvider() {
-          Object local = customerlViewModelProvider;
+        private Provider<CustomerViewModel> customerViewModelProvider() {
+          Object local = customerViewModelProvider;
           if (local == null) {
             local = new SwitchingProvider<>(4);
-            customerlViewModelProvider = (Provider<CustomerlViewModel>) local;
+            customerViewModelProvider = (Provider<CustomerViewModel>) local;
           }
-          return (Provider<CustomerlViewModel>) local;
+          return (Provider<CustomerViewModel>) local;
         }
 
         private Provider<EditAddressViewModel> editAddressViewModelProvider() {
@@ -1082,7 +1082,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
           // throws IllegalArgumentException on a duplicate key. The expected size of 27 matches
           // the entries; going over it only costs a resize. The raw Provider casts are needed
           // because a Provider<AllBrandViewModel> is not a Provider<ViewModel>.
-          return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(27).put("com.renvozo.app.ui.brand.AllBrandViewModel", ((Provider) allBrandViewModelProvider())).put("com.renvozo.app.ui.brand.BrandPageViewModel", ((Provider) brandPageViewModelProvider())).put("com.renvozo.app.ui.cart.CartViewModel", ((Provider) cartViewModelProvider())).put("com.renvozo.app.ui.coupon.CouponViewModel", ((Provider) couponViewModelProvider())).put("com.renvozo.app.ui.customer.CustomerlViewModel", ((Provider) customerlViewModelProvider())).put("com.renvozo.app.ui.address.EditAddressViewModel", ((Provider) editAddressViewModelProvider())).put("com.renvozo.app.ui.profile.EditFieldViewModel", ((Provider) editFieldViewModelProvider())).put("com.renvozo.app.ui.good.GoodDetailViewModel", ((Provider) goodDetailViewModelProvider())).put("com.renvozo.app.ui.home.adapter.HotGoodsViewModel", ((Provider) hotGoodsViewModelProvider())).put("com.renvozo.app.ui.order.LogisticsViewModel", ((Provider) logisticsViewModelProvider())).put("com.renvozo.app.ui.merchant.MerchantSettledViewModel", ((Provider) merchantSettledViewModelProvider())).put("com.renvozo.app.ui.merchant.MerchantViewModel", ((Provider) merchantViewModelProvider())).put("com.renvozo.app.ui.mine.MineFollowViewModel", ((Provider) mineFollowViewModelProvider())).put("com.renvozo.app.ui.mine.MineViewModel", ((Provider) mineViewModelProvider())).put("com.renvozo.app.ui.address.MyAddressViewModel", ((Provider) myAddressViewModelProvider())).put("com.renvozo.app.ui.order.OrderDetailViewModel", ((Provider) orderDetailViewModelProvider())).put("com.renvozo.app.ui.order.OrderListViewModel", ((Provider) orderListViewModelProvider())).put("com.renvozo.app.ui.payment.PaymentViewModel", ((Provider) paymentViewModelProvider())).put("com.renvozo.app.ui.list.ProductListViewModel", ((Provider) productListViewModelProvider())).put("com.renvozo.app.ui.home.ProductMvViewModel", ((Provider) productMvViewModelProvider())).put("com.renvozo.app.ui.profile.ProfileViewModel", ((Provider) profileViewModelProvider())).put("com.renvozo.app.ui.home.RecommendViewModel", ((Provider) recommendViewModelProvider())).put("com.renvozo.app.ui.search.SearchResultViewModel", ((Provider) searchResultViewModelProvider())).put("com.renvozo.app.ui.search.SearchViewModel", ((Provider) searchViewModelProvider())).put("com.renvozo.app.ui.order.SubmitOrderViewModel", ((Provider) submitOrderViewModelProvider())).put("com.renvozo.app.ui.toprank.TopRankViewModel", ((Provider) topRankViewModelProvider())).put("com.renvozo.app.ui.settings.UpdatePhoneViewModel", ((Provider) updatePhoneViewModelProvider())).build();
+          return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(27).put("com.renvozo.app.ui.brand.AllBrandViewModel", ((Provider) allBrandViewModelProvider())).put("com.renvozo.app.ui.brand.BrandPageViewModel", ((Provider) brandPageViewModelProvider())).put("com.renvozo.app.ui.cart.CartViewModel", ((Provider) cartViewModelProvider())).put("com.renvozo.app.ui.coupon.CouponViewModel", ((Provider) couponViewModelProvider())).put("com.renvozo.app.ui.customer.CustomerViewModel", ((Provider) customerViewModelProvider())).put("com.renvozo.app.ui.address.EditAddressViewModel", ((Provider) editAddressViewModelProvider())).put("com.renvozo.app.ui.profile.EditFieldViewModel", ((Provider) editFieldViewModelProvider())).put("com.renvozo.app.ui.good.GoodDetailViewModel", ((Provider) goodDetailViewModelProvider())).put("com.renvozo.app.ui.home.adapter.HotGoodsViewModel", ((Provider) hotGoodsViewModelProvider())).put("com.renvozo.app.ui.order.LogisticsViewModel", ((Provider) logisticsViewModelProvider())).put("com.renvozo.app.ui.merchant.MerchantSettledViewModel", ((Provider) merchantSettledViewModelProvider())).put("com.renvozo.app.ui.merchant.MerchantViewModel", ((Provider) merchantViewModelProvider())).put("com.renvozo.app.ui.mine.MineFollowViewModel", ((Provider) mineFollowViewModelProvider())).put("com.renvozo.app.ui.mine.MineViewModel", ((Provider) mineViewModelProvider())).put("com.renvozo.app.ui.address.MyAddressViewModel", ((Provider) myAddressViewModelProvider())).put("com.renvozo.app.ui.order.OrderDetailViewModel", ((Provider) orderDetailViewModelProvider())).put("com.renvozo.app.ui.order.OrderListViewModel", ((Provider) orderListViewModelProvider())).put("com.renvozo.app.ui.payment.PaymentViewModel", ((Provider) paymentViewModelProvider())).put("com.renvozo.app.ui.list.ProductListViewModel", ((Provider) productListViewModelProvider())).put("com.renvozo.app.ui.home.ProductMvViewModel", ((Provider) productMvViewModelProvider())).put("com.renvozo.app.ui.profile.ProfileViewModel", ((Provider) profileViewModelProvider())).put("com.renvozo.app.ui.home.RecommendViewModel", ((Provider) recommendViewModelProvider())).put("com.renvozo.app.ui.search.SearchResultViewModel", ((Provider) searchResultViewModelProvider())).put("com.renvozo.app.ui.search.SearchViewModel", ((Provider) searchViewModelProvider())).put("com.renvozo.app.ui.order.SubmitOrderViewModel", ((Provider) submitOrderViewModelProvider())).put("com.renvozo.app.ui.toprank.TopRankViewModel", ((Provider) topRankViewModelProvider())).put("com.renvozo.app.ui.settings.UpdatePhoneViewModel", ((Provider) updatePhoneViewModelProvider())).build();
         }
 
         /**
@@ -1112,8 +1112,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
               case 3: // com.renvozo.app.ui.coupon.CouponViewModel 
               return (T) new CouponViewModel(DaggerMyApplication_HiltComponents_SingletonC.this.apiService());
 
-              case 4: // com.renvozo.app.ui.customer.CustomerlViewModel 
-              return (T) new CustomerlViewModel(DaggerMyApplication_HiltComponents_SingletonC.this.settingsManager(), DaggerMyApplication_HiltComponents_SingletonC.this.userInfoDao());
+              case 4: // com.renvozo.app.ui.customer.CustomerViewModel 
+              return (T) new CustomerViewModel(DaggerMyApplication_HiltComponents_SingletonC.this.settingsManager(), DaggerMyApplication_HiltComponents_SingletonC.this.userInfoDao());
 
               case 5: // com.renvozo.app.ui.address.EditAddressViewModel 
               return (T) new EditAddressViewModel(DaggerMyApplication_HiltComponents_SingletonC.this.apiService());

@@ -16,7 +16,7 @@ import com.renvozo.app.ui.cart.CartViewModel_HiltModules;
 import com.renvozo.app.ui.coupon.CouponActivity_GeneratedInjector;
 import com.renvozo.app.ui.coupon.CouponViewModel_HiltModules;
 import com.renvozo.app.ui.customer.CustomerServiceActivity_GeneratedInjector;
-import com.renvozo.app.ui.customer.CustomerlViewModel_HiltModules;
+import com.renvozo.app.ui.customer.CustomerViewModel_HiltModules;
 import com.renvozo.app.ui.good.GoodDetailActivity_GeneratedInjector;
 import com.renvozo.app.ui.good.GoodDetailViewModel_HiltModules;
 import com.renvozo.app.ui.home.CouponActActivity_GeneratedInjector;
@@ -212,7 +212,7 @@ public final class MyApplication_HiltComponents {
           BrandPageViewModel_HiltModules.KeyModule.class,
           CartViewModel_HiltModules.KeyModule.class,
           CouponViewModel_HiltModules.KeyModule.class,
-          CustomerlViewModel_HiltModules.KeyModule.class,
+          CustomerViewModel_HiltModules.KeyModule.class,
           EditAddressViewModel_HiltModules.KeyModule.class,
           EditFieldViewModel_HiltModules.KeyModule.class,
           GoodDetailViewModel_HiltModules.KeyModule.class,
@@ -372,7 +372,7 @@ public final class MyApplication_HiltComponents {
           BrandPageViewModel_HiltModules.BindsModule.class,
           CartViewModel_HiltModules.BindsModule.class,
           CouponViewModel_HiltModules.BindsModule.class,
-          CustomerlViewModel_HiltModules.BindsModule.class,
+          CustomerViewModel_HiltModules.BindsModule.class,
           EditAddressViewModel_HiltModules.BindsModule.class,
           EditFieldViewModel_HiltModules.BindsModule.class,
           GoodDetailViewModel_HiltModules.BindsModule.class,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 @Route(path = "/pages/customer_service")
 class CustomerServiceActivity : Hilt_CustomerServiceActivity() {
 
-    private val viewModel : CustomerlViewModel by viewModels()
+    private val viewModel : CustomerViewModel by viewModels()
     @Inject
     lateinit var settingsManager: SettingsManager
     /**

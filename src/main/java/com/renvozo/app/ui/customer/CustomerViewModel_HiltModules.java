@@ -8,8 +8,8 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-public final class CustomerlViewModel_HiltModules {
-  private CustomerlViewModel_HiltModules() {
+public final class CustomerViewModel_HiltModules {
+  private CustomerViewModel_HiltModules() {
   }
 
   @dagger.Module
@@ -19,8 +19,8 @@ public final class CustomerlViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.renvozo.app.ui.customer.CustomerlViewModel")
-    public abstract ViewModel binds(CustomerlViewModel vm);
+    @StringKey("com.renvozo.app.ui.customer.CustomerViewModel")
+    public abstract ViewModel binds(CustomerViewModel vm);
   }
 
   @dagger.Module
@@ -31,7 +31,7 @@ public final class CustomerlViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.renvozo.app.ui.customer.CustomerlViewModel";
+      return "com.renvozo.app.ui.customer.CustomerViewModel";
     }
   }
 }

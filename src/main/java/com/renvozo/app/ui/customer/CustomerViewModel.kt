@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class CustomerlViewModel @Inject constructor(private val settingsManager: SettingsManager, private val userInfoDao : UserInfoDao) : BaseViewModel() {
+class CustomerViewModel @Inject constructor(private val settingsManager: SettingsManager, private val userInfoDao : UserInfoDao) : BaseViewModel() {
     val userInfo = MutableLiveData<UserInfo>()
     fun fetchUserInfo() {
         // Work runs on the IO dispatcher, so results are delivered with postValue rather than
