@@ -54,6 +54,6 @@ class LogisticsActivity : Hilt_LogisticsActivity() {
     }
 
     override fun initData() {
-        vm.geLogisticsInfo(orderId)
+        vm.getLogisticsInfo(orderId)
     }
 }

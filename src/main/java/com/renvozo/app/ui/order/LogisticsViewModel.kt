@@ -13,5 +13,5 @@ class LogisticsViewModel @Inject constructor(private val api: ApiService) : Base
     /**
      * The response is posted to logisticsInfo, and both trailing launch flags are passed as false.
      */
-    fun geLogisticsInfo(orderId: String) = launch({ api.getLogisticsInfo(orderId) }, logisticsInfo, false, false)
+    fun getLogisticsInfo(orderId: String) = launch({ api.getLogisticsInfo(orderId) }, logisticsInfo, false, false)
 }
